@@ -1,0 +1,7 @@
+package com.dratera.lannono.data;
+
+public interface BlogJsonDeserializer {
+
+    Object deserialize(String ret);
+
+}

@@ -1,0 +1,53 @@
+package com.peldaro.vhealth.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.peldaro.vhealth.R;
+
+import unnamed.AppResourceIds;
+
+public class OrderInfoItemView extends LinearLayout {
+
+    private TextView titleView;
+    private TextView infoView;
+
+    public OrderInfoItemView(Context context) {
+        super(context);
+        initViews();
+    }
+
+    public OrderInfoItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViews();
+
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, AppResourceIds.Styleable.InfoItemView);
+            CharSequence title = a.getText(1);
+            CharSequence info = a.getText(0);
+            a.recycle();
+            titleView.setText(title);
+            infoView.setText(info);
+        }
+    }
+
+    private void initViews() {
+        setOrientation(LinearLayout.HORIZONTAL);
+        LayoutInflater.from(getContext()).inflate(R.layout.order_info_item, this, true);
+        titleView = (TextView) findViewById(R.id.title);
+        infoView = (TextView) findViewById(R.id.info);
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public void setInfo(String info) {
+        infoView.setText(info);
+    }
+
+}

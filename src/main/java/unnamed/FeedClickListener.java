@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface  FeedClickListener{
+	public void onFeedClick(String tag,Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntCallback {
+
+    public void onIndexSelected(int index);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LoadStateListener {
+
+    void onCompleted(boolean isOk);
+}

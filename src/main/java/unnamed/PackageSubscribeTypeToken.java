@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+class PackageSubscribeTypeToken extends TypeToken<ResponseWrapper<Object>> {
+    final PackageSubscribeRequest owner;
+
+    PackageSubscribeTypeToken(PackageSubscribeRequest packageSubscribeRequest) {
+        owner = packageSubscribeRequest;
+    }
+}

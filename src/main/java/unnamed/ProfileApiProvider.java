@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ProfileApiProvider {
+    public static ProfileApi getApi() {
+        return ProfileApiImpl.getInstance();
+    }
+}

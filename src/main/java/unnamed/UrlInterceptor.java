@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+public interface UrlInterceptor {
+    boolean shouldOverrideUrl(WebView view, String url);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+
+class ah {
+
+	public static int a(AccessibilityServiceInfo info) {
+		return info.getCapabilities();
+	}
+}
