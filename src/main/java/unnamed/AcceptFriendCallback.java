@@ -17,7 +17,7 @@ class AcceptFriendCallback extends ResponseHandler<ZHStatusProto.ZHStatus> {
 	@Override
 	public void onSuccess(TransactionItem item, ZHStatusProto.ZHStatus rsp) {
 		invitationRow.dismissProgress();
-		if (null == rsp || StringUtils.isEmpty(rsp.getDescription())) {
+		if (null == rsp || StringUtil.isEmpty(rsp.getDescription())) {
 			return;
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -87,14 +89,14 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
      * Synchronize the state of the drawer indicator/affordance with the linked DrawerLayout.
      */
     public void syncState() {
-        if (drawerLayout.g(Gravity.START)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
             arrowDrawable.setOffset(1);
         } else {
             arrowDrawable.setOffset(0);
         }
 
         if (drawerIndicatorEnabled) {
-            setActionBarUpIndicator(arrowDrawable, drawerLayout.g(Gravity.START) ?
+            setActionBarUpIndicator(arrowDrawable, drawerLayout.isDrawerOpen(Gravity.START) ?
                     closeDrawerContentDescRes : openDrawerContentDescRes);
         }
     }
@@ -137,7 +139,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public void setDrawerIndicatorEnabled(boolean enable) {
         if (enable != drawerIndicatorEnabled) {
             if (enable) {
-                setActionBarUpIndicator(arrowDrawable, drawerLayout.g(Gravity.START) ?
+                setActionBarUpIndicator(arrowDrawable, drawerLayout.isDrawerOpen(Gravity.START) ?
                         closeDrawerContentDescRes : openDrawerContentDescRes);
             } else {
                 setActionBarUpIndicator(upIndicator, 0);
@@ -176,10 +178,10 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item != null && item.getItemId() == HOME_ID) {
             if (drawerIndicatorEnabled) {
-                if (drawerLayout.h(Gravity.START)) {
-                    drawerLayout.f(Gravity.START);
+                if (drawerLayout.isDrawerVisible(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    drawerLayout.e(Gravity.START);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
                 return true;
             }
@@ -309,7 +311,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
             canvas.save();
 
             // layout direction 1 is right-to-left
-            final boolean isLayoutRTL = ViewCompatUtil.getLayoutDirection(activity.getWindow().getDecorView()) == 1;
+            final boolean isLayoutRTL = ViewCompat.getLayoutDirection(activity.getWindow().getDecorView()) == 1;
             final int flipRtl = isLayoutRTL ? -1 : 1;
 
             final int width = bounds.width();

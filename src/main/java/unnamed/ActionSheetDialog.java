@@ -78,7 +78,7 @@ public class ActionSheetDialog extends Dialog {
     }
 
     private void updateTitle() {
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtil.isEmpty(title)) {
             if (null == this.titleView) {
                 LayoutInflater inflater = getLayoutInflater();
                 View titleLayout = inflater.inflate(R.layout.alert_dialog_menu_list_layout_title, null);
@@ -91,7 +91,7 @@ public class ActionSheetDialog extends Dialog {
     }
 
     private void bindCancel() {
-        if (!StringUtils.isEmpty(this.cancelText)) {
+        if (!StringUtil.isEmpty(this.cancelText)) {
             if (null == this.cancelView) {
                 this.cancelView = (TextView) this.findViewById(R.id.actoin_sheet_cancel);
             }

@@ -33,7 +33,7 @@ public class ActivityCompatHelper extends CompatBase {
     }
 
     public static void startActivityCompat(Activity activity, Intent intent,
-                                           @MaybeNull Bundle option) {
+                                           @Nullable Bundle option) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityApi16.startActivity(activity, intent, option);
         } else {
@@ -43,7 +43,7 @@ public class ActivityCompatHelper extends CompatBase {
 
     public static void startActivityForResultCompat(Activity activity,
                                                     Intent intent, int requestCode,
-                                                    @MaybeNull Bundle option) {
+                                                    @Nullable Bundle option) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityApi16.startActivityForResult(activity, intent, requestCode, option);
         } else {

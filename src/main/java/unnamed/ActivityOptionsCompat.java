@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -57,7 +59,7 @@ public class ActivityOptionsCompat {
 	 * On platforms older than Lollipop the shared elements are ignored.
 	 */
 	public static ActivityOptionsCompat makeSceneTransitionPairs(Activity activity,
-																 ValuePair<View, String>... sharedElements) {
+																 Pair<View, String>... sharedElements) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			View[] views = null;
 			String[] names = null;

@@ -38,7 +38,7 @@ class AddressTextWatcher implements TextWatcher {
             owner.poiSearch = PoiSearch.newInstance();
             owner.poiSearch.setOnGetPoiSearchResultListener(owner);
             PoiCitySearchOption searchOption = new PoiCitySearchOption();
-            searchOption.city(LocationHelper.getLastPoi(owner.getActivity()).name)
+            searchOption.city(AppPrefs.getLastPoi(owner.getActivity()).name)
                     .keyword(editable.toString());
             owner.poiSearch.searchInCity(searchOption);
         }

@@ -16,4 +16,8 @@ public class ApiError {
     public Throwable getCause() {
         return this.cause;
     }
+
+    public Throwable getThrowable() {
+        return this.cause;
+    }
 }

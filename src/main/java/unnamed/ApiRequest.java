@@ -21,7 +21,7 @@ public abstract class ApiRequest<S> extends BaseRequest<S> {
             switch (e.status_code) {
                 case 2001:
                 case 2101:
-                    AppHelper.getAppInstance().getMainHandler().sendEmptyMessage(1000);
+                    VHApplication.getInstance().getMainHandler().sendEmptyMessage(1000);
                     VHException ex = new VHException(2101, "Session Cookie is invalid");
                     deliverResult(createResult(1, ex));
                     return;
@@ -44,7 +44,7 @@ public abstract class ApiRequest<S> extends BaseRequest<S> {
         if (params == null) {
             params = new RequestParams();
         }
-        VHApplication context = AppHelper.getApplication();
+        VHApplication context = VHApplication.getInstance();
         params.put("device_id", ClientInfo.getDeviceId());
         params.put("client_version", DeviceInfo.getVersionName(context));
 

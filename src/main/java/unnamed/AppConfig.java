@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.net.URI;
+
 public class AppConfig {
     private static final String BASE_URL;
 
     static {
-        BASE_URL = "https://service.example/";
+        // -Dvhealth.server=http://127.0.0.1:PORT/ points the API and the IM log-in at another server
+        BASE_URL = System.getProperty("vhealth.server", "https://service.example/");
     }
+
+    public static final String apiHost = BASE_URL;
 
     public static final String HELP_URL = BASE_URL + "m_index/help.json";
     public static final String UPGRADE_URL = BASE_URL + "index.php?/m_other/checkupgrade_dianxin";
@@ -25,14 +30,18 @@ public class AppConfig {
     }
 
     public static String getHost() {
-        return "service.example";
+        return URI.create(BASE_URL).getAuthority();
     }
 
     public static String getHostName() {
-        return "service.example";
+        return URI.create(BASE_URL).getAuthority();
     }
 
     public static String getBaseUrl() {
+        return BASE_URL;
+    }
+
+    public static String getServerUrl() {
         return BASE_URL;
     }
 

@@ -64,10 +64,6 @@ public class AppPreferences {
         return UserSession.getInstance().getAccessToken();
     }
 
-    public String getRefreshToken() {
-        return UserSession.getInstance().getRefreshToken();
-    }
-
     public static long getAssistantTime() {
         return getInstance().prefs.getLong(KEY_ASSISTANT_TIME, 0);
     }

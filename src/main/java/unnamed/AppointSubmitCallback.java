@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.Intent;
 
 import com.peldaro.vhealth.engine.dto.product.AppointRequest;
@@ -18,8 +20,8 @@ class AppointSubmitCallback extends ApiCallback<Object> {
         owner.hideProgress();
         Intent intent = new Intent("com.peldaro.vhealth.action.appoint_done");
         intent.putExtra("extra.step", request.stepId);
-        LocalBroadcaster.get(owner.getActivity())
-                .send(intent);
+        LocalBroadcastManager.getInstance(owner.getActivity())
+                .sendBroadcast(intent);
         owner.getActivity().finish();
     }
 

@@ -28,6 +28,19 @@ public class AudioFocusHelper {
         }
     }
 
+    /**
+     * 播放前取得 (gain) 或放开音频焦点
+     */
+    public void requestFocus(boolean gain) {
+        if (audioManager != null) {
+            if (gain) {
+                audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            } else {
+                audioManager.abandonAudioFocus(null);
+            }
+        }
+    }
+
     public void setSpeakerphone(boolean modeOn) {
         if (audioManager != null) {
             audioManager.setSpeakerphoneOn(modeOn);

@@ -89,14 +89,14 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener,
         this.player.stop();
         this.player.reset();
         if (null != this.callback) {
-            this.callback.onPlaybackCompleted(mp);
+            this.callback.onCompletion(mp);
         }
     }
 
     private void stopPlayback() {
         this.currentPath = null;
         if (null != this.callback) {
-            this.callback.onPlaybackCompleted(this.player);
+            this.callback.onCompletion(this.player);
         }
         // 回调完成后，不再回调
         this.callback = null;

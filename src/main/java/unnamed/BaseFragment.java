@@ -10,6 +10,7 @@ import android.view.View;
 public abstract class BaseFragment extends Fragment {
 
 	protected Activity activity = null;
+	protected Activity context, attachedActivity, hostActivity;
 	protected Resources resources = null;
 	protected View rootView;
 	private boolean visible = false;
@@ -18,7 +19,7 @@ public abstract class BaseFragment extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		this.activity = activity;
+		this.activity = context = attachedActivity = hostActivity = activity;
 		resources = activity.getResources();
 	}
 
@@ -116,7 +117,27 @@ public abstract class BaseFragment extends Fragment {
 		}
 	}
 
-	public void onLoadingDismissed() {
+	public void showProgress() {
+		showWaitingDialog();
+	}
+
+	public void showLoading() {
+		showWaitingDialog();
+	}
+
+	public void showLoadingMessage(int messageResId) {
+		showDialog(messageResId);
+	}
+
+	public void hideProgress() {
+		dismissLoading();
+	}
+
+	public void hideLoading() {
+		dismissLoading();
+	}
+
+	public void onBackPressed() {
 	}
 
 	protected void unregisterEvents() {

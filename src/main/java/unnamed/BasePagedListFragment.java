@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -12,7 +14,7 @@ import com.peldaro.vhealth.engine.dto.product.Order;
 
 import java.lang.reflect.Type;
 
-public class BasePagedListFragment extends BaseCommentListFragment<Order> implements OrderListAdapter.Listener {
+public class BasePagedListFragment extends BaseCommentListFragment<Order> implements OrderListAdapter.OnCommentClickListener {
 
     Order selectedOrder;
 
@@ -45,7 +47,7 @@ public class BasePagedListFragment extends BaseCommentListFragment<Order> implem
 
     protected ItemListAdapter<Order> createAdapter(Context context) {
         OrderListAdapter adapter = new OrderListAdapter(getActivity());
-        adapter.setListener(this);
+        adapter.setCommentListener(this);
         return adapter;
     }
 
@@ -90,11 +92,11 @@ public class BasePagedListFragment extends BaseCommentListFragment<Order> implem
         filter.addAction("com.ikaoba.kaoba.intent.action.SESSION_DID_AUTH");
         filter.addAction("com.peldaro.vhealth.action.order_comment");
         filter.addAction("com.peldaro.vhealth.action.order_status_change");
-        dx.a(getActivity()).a(statusReceiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusReceiver, filter);
     }
 
     private void unregisterStatusReceiver() {
-        dx.a(getActivity()).a(statusReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(statusReceiver);
     }
 
     @Override

@@ -508,7 +508,7 @@ public class BaseTranslator extends TransactionListener {
                 timestamp = member.getTimestamp() * 1000L;
             }
             if (existingGroup != null) {
-                ImageLoader3.evictCache(existingGroup.getAvatar_url());
+                ImageCaches.getSecondary().remove(StringUtil.toCacheKey(existingGroup.getAvatar_url()));
                 ContentNotifier.getInstance().notifyChange(IMUri.getAvartal(existingGroup.getGroup_id()), null);
 
                 dao.changeGroupMember(member.getAddedList(), member.getRemovedList(), member.getGroupId());
@@ -552,7 +552,7 @@ public class BaseTranslator extends TransactionListener {
         String expectedCRC = crc.getMembersHashCode();
         if (expectedCRC == null || localCRC == null || !expectedCRC.equals(localCRC)) {
             // the group member is changed, request the latest member list
-            service.getProxyManager().requestGroupMembers(null, null, crc.getGroupId());
+            service.getProxyManager().getGroupProperty(null, null, crc.getGroupId());
         }
     }
     /**
@@ -578,7 +578,7 @@ public class BaseTranslator extends TransactionListener {
     private void onUnreadCountChanged(ZHEventUnreadCount uc) {
         switch (uc.getType()) {
             case 0:
-                UserSettings.getInstance().setAboutMeCount(uc.getCount());
+                UserSettings.getInstance().setActCount(uc.getCount());
                 break;
             case 2:
                 UserSettings.getInstance().setBusAblCount(uc.getCount());

@@ -17,6 +17,6 @@ class CallHotlineClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ArrayList<String> list = new ArrayList<>();
         list.add("5550100000");
-        CallDialogBuilder.create(fragment.getActivity(), fragment.getString(R.string.one_key_call_title), fragment.getString(R.string.common_cancel), null, list, new CallConfirmListener(this)).show();
+        CallDialogBuilder.createDialog(fragment.getActivity(), fragment.getString(R.string.one_key_call_title), fragment.getString(R.string.common_cancel), null, list, new CallConfirmListener(this)).show();
     }
 }

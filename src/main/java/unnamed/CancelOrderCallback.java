@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -19,13 +21,13 @@ class CancelOrderCallback extends ApiCallback<Object> {
 		// update orders
 		final Intent intentOrderChanged = new Intent("com.peldaro.vhealth.action.order_status_change");
 		intentOrderChanged.putExtra("extra.state", 4);
-		dx.a(listener.fragment.getActivity()).a(intentOrderChanged);
+		LocalBroadcastManager.getInstance(listener.fragment.getActivity()).sendBroadcast(intentOrderChanged);
 		listener.fragment.getActivity().finish();
 	}
 	
 	@Override
 	public void onError(ApiError error) {
 		listener.fragment.hideProgress();
-		ErrorMessageUtil.showErrorToast(error, listener.fragment.getActivity());
+		ErrorToastUtil.showErrorToast(error, listener.fragment.getActivity());
 	}
 }

@@ -62,13 +62,13 @@ public abstract class ChangeObserver {
 		} else {
 			changes.add(new Pair<Uri, Object>(uri, data));
 			if (handler.hasMessages(DO_CHANGE)) {
-				if (AppConfig2.debug) {
+				if (AppConfig2.DEBUG) {
 					Logger2.log(name, "has message " + lastNotifyTime);
 				}
 			} else {
 				Message msg = handler.obtainMessage(DO_CHANGE);
 				handler.sendMessageDelayed(msg, notifyInterval);
-				if (AppConfig2.debug) {
+				if (AppConfig2.DEBUG) {
 					Logger2.log(name, "send delay " + notifyInterval + " "
 							+ lastNotifyTime);
 				}

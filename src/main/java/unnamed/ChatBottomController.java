@@ -34,7 +34,7 @@ import java.io.File;
  */
 
 public class ChatBottomController implements StringCallback, View.OnClickListener, View.OnTouchListener,
-        IMEditText.OnHideOtherListener {
+        IMEditText.OnHideOtherListener, PanelCallback {
     private static final String TAG = "SessBottomController";
 
     private static final float TEXT_SIZE = 16.0f;
@@ -256,7 +256,7 @@ public class ChatBottomController implements StringCallback, View.OnClickListene
             handler.postDelayed(new ToolbarRefreshTask(this), POST_DELAY_MS);
         } else if (srcView == sendButton) {
             String text = editText.getText().toString();
-            if (!StringUtils.isEmpty(text)) {
+            if (!StringUtil.isEmpty(text)) {
                 this.callback.sendText(text);
                 editText.setText(null);
             }
@@ -317,6 +317,16 @@ public class ChatBottomController implements StringCallback, View.OnClickListene
     @Override
     public void onHideOther() {
         enterVoiceMode();
+    }
+
+    @Override
+    public void setExtraVisible(boolean visible) {
+        voiceLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onExpressShown() {
+        updateAddButton();
     }
 
     public void setToolVisibility(int visibility) {

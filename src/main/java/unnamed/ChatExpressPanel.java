@@ -252,8 +252,8 @@ public class ChatExpressPanel implements View.OnClickListener {
             default: {
                 AttachAdapter.AttachTile tile = (AttachAdapter.AttachTile) v;
                 AttachAdapter.AttachItem item = (AttachAdapter.AttachItem) v.getTag();
-                SettingKeys.resetKey(item.key);
-                tile.refreshState();
+                SettingKeys.resetKey(item.text);
+                tile.hideBadge();
                 switch (item.type) {
                     case ChatExpressPanel.ATTACH_EXPRESS:
                         this.showExpressPanel();

@@ -275,7 +275,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
 
     }
 
-    private void sendTextOrLink(long friendId, boolean isGroup, String content) {
+    void sendTextOrLink(long friendId, boolean isGroup, String content) {
         if (hasValidSession()) {
             boolean islinkmsg = LinkHandler.isLink(content
                     .trim());
@@ -526,7 +526,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
     /**
      * 发送表情
      */
-    private void sendEmotion(String name, String emotionName, String pkgName) {
+    void sendEmotion(String name, String emotionName, String pkgName) {
         MessageDao msgDao = DatabaseHelper.getHelper().getMsgDao();
 
         ZHMessageEmotionProto.ZHMessageEmotion.Builder builder = ZHMessageEmotionProto.ZHMessageEmotion
@@ -831,7 +831,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
         }
     }
 
-    private void handleAction(int action) {
+    void handleAction(int action) {
         switch (action) {
             case REQUEST_CARD:
                 sendCard(sessionId);
@@ -937,7 +937,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
                                     .setPublisher(publisher).build();
                         }
                         if (news != null) {
-                            MessageUtils.shareNews(news, null, friendId, isGroup, getActivity(), null);
+                            MessageUtils.sendNewsMessage(news, null, friendId, isGroup, getActivity(), null);
                             result = true;
                             break;
                         }
@@ -948,7 +948,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
                     if (hasValidSession()) {
                         ZHMessageForwardNewsProto.ZHMessageForwardNews news = message.getNews();
                         if (news != null) {
-                            MessageUtils.shareNews(news, null, friendId, isGroup, getActivity(), null);
+                            MessageUtils.sendNewsMessage(news, null, friendId, isGroup, getActivity(), null);
                             result = true;
                         }
                     }
@@ -1143,7 +1143,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
      * 注册监听器
      */
     protected void registerListeners() {
-        ContentNotifier.getInstance().registerPath(
+        ContentNotifier.getInstance().registerObserver(
                 IMUri.getMessageChatIdPath(sessionId), msgListener);
         TransferManager.getInstance().getImageUploadTasks().addListener(uploadListener, 2);
         TransferManager.getInstance().getImageUploadTasks().addListener(uploadListener, 3);
@@ -1159,15 +1159,15 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
         TransferManager.getInstance().getFileUploadTasks().addListener(uploadListener, 3);
         TransferManager.getInstance().getFileUploadTasks().addListener(uploadListener, 5);
         TransferManager.getInstance().getFileUploadTasks().addListener(uploadListener, 6);
-        ContentNotifier.getInstance().registerAuthority(
+        ContentNotifier.getInstance().registerObserverForAuthority(
                 "com.dratera.com", "upload/tcp/finish/#",
                 uploadListener);
-        ContentNotifier.getInstance().registerAuthority(
+        ContentNotifier.getInstance().registerObserverForAuthority(
                 "com.dratera.com", "upload/tcp/fail/#",
                 uploadListener);
 
         messageChatPath = IMUri.getMessageChatIdAllPath(sessionId);
-        ContentNotifier.getInstance().registerPath(messageChatPath, msgListener);
+        ContentNotifier.getInstance().registerObserver(messageChatPath, msgListener);
 
     }
 
@@ -1175,8 +1175,8 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
      * 反注册监听器
      */
     protected void unregisterListeners() {
-        ContentNotifier.getInstance().unregister(msgListener);
-        ContentNotifier.getInstance().unregister(uploadListener);
+        ContentNotifier.getInstance().unregisterObserver(msgListener);
+        ContentNotifier.getInstance().unregisterObserver(uploadListener);
     }
 
     /**
@@ -1221,7 +1221,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
      * 解决键盘收起问题的布局监听
      *
      */
-    class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener, ResizeView.OnResizeListener {
+    class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener, ResizeView.OnSizeChangedListener {
         private boolean isKeyboardOpen = false;
 
         private LayoutChangeListener() {

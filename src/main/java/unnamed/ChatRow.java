@@ -16,11 +16,11 @@ public interface ChatRow {
 	void onAttach();
 	void onDetach();
 	
-	void performClick();
+	void performContentClick();
 	
 	void setShowReply(boolean show);
 	void setOnCreateMenuListener(View.OnCreateContextMenuListener listener);
-	void setOnAdapterListener(ChatAdapter.OnAdapterListener listener);
+	void setOnAdapterListener(ChatAdapter.AdapterListener listener);
 	void setUsers(IMUser fromUser, IMUser toUser);
 
 }

@@ -27,7 +27,7 @@ public class CityPickListener implements SelectionDialog.OnItemSelectListener {
             HomeTabActivity.getCityView(activity).setText(poi.name);
             HomeTabFragment fragment = (HomeTabFragment) HomeTabActivity.getSubTabInfo(activity, 0).fragment;
             fragment.reload();
-            MainMessageHelper.refresh(activity, true);
+            MainMessageHelper.sync(activity, true);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peldaro.vhealth.VHApplication;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -23,7 +25,7 @@ public class CityRepository extends OrmLiteSqliteOpenHelper {
         if (instance == null) {
             synchronized (CityRepository.class) {
                 if (instance == null) {
-                    instance = new CityRepository(AppHelper.getApplication());
+                    instance = new CityRepository(VHApplication.getInstance());
                 }
             }
         }

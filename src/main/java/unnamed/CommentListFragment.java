@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public class CommentListFragment extends BaseCommentListFragment<Comment> {
     @Override
     protected void loadData() {
         if (serviceId > 0) {
-            new CommentListRequest(serviceId, new CommentListCallback(this)).execute(this);
+            new ProductCommentRequest(serviceId, new CommentListCallback(this)).execute(this);
         } else {
             setHasMore(false);
         }
@@ -41,7 +42,7 @@ public class CommentListFragment extends BaseCommentListFragment<Comment> {
     @Override
     protected void reloadWithKey(String lastTimeStamp) {
         if (serviceId > 0) {
-            new CommentListRequest(serviceId, lastTimeStamp, new CommentListRefreshCallback(this)).execute(this);
+            new ProductCommentRequest(serviceId, lastTimeStamp, new CommentListRefreshCallback(this)).execute(this);
         }
     }
 
@@ -61,7 +62,7 @@ public class CommentListFragment extends BaseCommentListFragment<Comment> {
         }
 
         void bind(Comment data) {
-            awa.a().a(data.user.avatarUrl, avatar, UserProfileHelper.getDefaultAvatar(getActivity()));
+            ImageLoader.getInstance().displayImage(data.user.avatarUrl, avatar, UserProfileHelper.getDefaultAvatar(getActivity()));
             rating.setRating(data.rating);
             String techName = data.rankedUser != null ? data.rankedUser.name : null;
             techUser.setText(techName);

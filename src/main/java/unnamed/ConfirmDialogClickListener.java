@@ -16,6 +16,6 @@ class ConfirmDialogClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        controller.webViewListener.showVideoDialog(videoUrl);
+        controller.webViewListener.onVideoPlay(videoUrl);
     }
 }

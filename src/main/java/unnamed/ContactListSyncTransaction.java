@@ -12,7 +12,7 @@ public class ContactListSyncTransaction extends SyncTransaction {
 	
 	public ContactListSyncTransaction() {
 		super();
-		transManager = IMService.instance.getLongConnManager().getTransManager();
+		transManager = IMService.instance.getLongConnManager().getSender();
 	}
 	
 	@Override

@@ -22,6 +22,7 @@ public class ContentNotifier {
 	private static final Object lock = new Object();
 	/** default authority to match the dispatched uri on */
 	public static String defaultAuthority = "com.peldaro";
+	public static final String AUTHORITY = defaultAuthority;
 	// holds all registered Uris paths
 	private final UriMatcher uriMatcher;
 	// match codes registered by each observer, keyed by the observer's hash code
@@ -84,6 +85,18 @@ public class ContentNotifier {
 				}
 			}
 		}
+	}
+
+	public void notifyChange(Uri uri, Object value) {
+		notifyUri(uri, value);
+	}
+
+	public void register(String path, ChangeObserver observer) {
+		registerObserver(path, observer);
+	}
+
+	public void unregister(ChangeObserver observer) {
+		unregisterObserver(observer);
 	}
 
 	/**

@@ -127,7 +127,7 @@ implements View.OnClickListener{
 
     @Override
     protected Type getDataType() {
-        return new CouponListTypeToken(this).getType();
+        return new CouponListTypeToken2(this).getType();
     }
 
 	

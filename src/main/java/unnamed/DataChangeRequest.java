@@ -20,7 +20,7 @@ public class DataChangeRequest extends ApiRequest<ExchangeData> {
 
         RequestParams params = new RequestParams();
 
-        VHApplication context = AppHelper.getApplication();
+        VHApplication context = VHApplication.getInstance();
         params.put("configcity",ConfigVersions.getVersion(context,"city_config",0));
         params.put("service_site", ConfigVersions.getVersion(context,
                 "service_site_config"+ AppPrefs.getLastPoiName(context),0));

@@ -26,12 +26,12 @@ public class DateDeserializer implements JsonDeserializer<Date> {
         Date date = null;
         String str = json.getAsJsonPrimitive().getAsString();
         if (TextUtils.isEmpty(str)) {
-            if (AppConfig2.debug) {
+            if (AppConfig2.DEBUG) {
                 Logger2.debug(tag, "date string is null ");
             }
         } else {
             try {
-                if (AppConfig2.debug) {
+                if (AppConfig2.DEBUG) {
                     Logger2.debug(tag, "date: " + str);
                 }
                 date = JsonUtils.dateFormat.parse(str);

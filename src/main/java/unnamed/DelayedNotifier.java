@@ -20,7 +20,7 @@ class DelayedNotifier implements ObserverHandler.Callback {
 			observer.changes.clear();
 			observer.onChange(data.first, data.second);
 		}
-		if (AppConfig2.debug) {
+		if (AppConfig2.DEBUG) {
 			Logger2.log(observer.name,
 					"data observer " + observer.lastNotifyTime);
 		}

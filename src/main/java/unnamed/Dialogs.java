@@ -56,7 +56,7 @@ public class Dialogs {
         if(ctx == null) return;
         String errMsg = null;
         if (error != null) {
-            Throwable cause = error.getThrowable();
+            Throwable cause = error.getCause();
             if (cause instanceof VHException) {
                 errMsg = ((VHException) cause).desc;
             }else {
@@ -97,8 +97,8 @@ public class Dialogs {
         if (ti != null) {
             errMsg = ti.getDescription2();
         }
-        if (StringUtils.isEmpty(errMsg)) {
-            if (!StringUtils.isEmpty(alternate_msg)) {
+        if (StringUtil.isEmpty(errMsg)) {
+            if (!StringUtil.isEmpty(alternate_msg)) {
                 errMsg = alternate_msg;
             } else if (ctx != null) {
                 errMsg = ctx.getString(R.string.service_exception);

@@ -130,7 +130,7 @@ public class DmsUriRouter {
 
     public void handleUrl(Context ctx, String url, String token) {
 
-        if (StringUtils.isEmpty(url))
+        if (StringUtil.isEmpty(url))
             return;
 
         if (!url.startsWith("dms")) {
@@ -160,7 +160,7 @@ public class DmsUriRouter {
             // 加群欢迎
             case TYPE_GROUP_WELCOME: {
                 String id = uri.getQueryParameter("id");
-                if (!StringUtils.isEmpty(id)){
+                if (!StringUtil.isEmpty(id)){
                     Pair pair = IdCodec.decodePair(id);
                     if (pair != null){
                         long groupId = (Long) pair.first;

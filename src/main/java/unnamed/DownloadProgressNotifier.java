@@ -75,7 +75,7 @@ public class DownloadProgressNotifier implements DownloadListener2
             this.notificationManager.cancel(1);
             if (isOk) {
                 final UpdateManager mgr = UpdateManager.getInstance(context.getApplicationContext());
-                mgr.setDownloadCallback((DownloadCallback)null);
+                mgr.setDownloadCallback((DownloadListener2)null);
             }
             else if (errorCode != 1) {
                 this.showError(context, errorCode);

@@ -26,6 +26,6 @@ public class ExpertSimpleViewHolder extends ExpertItemHolder implements View.OnC
 
     @Override
     public void onClick(View v) {
-        ExpertProfileFragment.start(expert, v.getContext());
+        TechUserProfileFragment.start(expert, v.getContext());
     }
 }

@@ -18,13 +18,17 @@ public class ExpertUserAdapter extends ItemListAdapter<VHExpertDetail> {
         appContext = ctx.getApplicationContext();
     }
 
+    public VHExpertDetail getExpert(int position) {
+        return getItemAt(position);
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.service_expert_user_item, null);
-            convertView.setTag(new ExpertUserViewHolder(convertView));
+            convertView.setTag(new ExpertDetailViewHolder(convertView));
         }
-        ExpertUserViewHolder holder = (ExpertUserViewHolder) convertView.getTag();
+        ExpertDetailViewHolder holder = (ExpertDetailViewHolder) convertView.getTag();
         holder.bind(getItemAt(position), appContext);
         return convertView;
     }

@@ -27,7 +27,7 @@ class
 			return;
 		List list = (List)adapter.getData();
 		Long feedId;
-		switch(NotifyUriMatcher.match(uri)) {
+		switch(FeedUris.match(uri)) {
             default:
                 return;
 

@@ -54,13 +54,13 @@ public class FeedRecUserRow extends BaseChatRow {
 	}
 
 	@Override
-	public void triggerBottomClick() {
+	public void performClick() {
 		bottomView.performClick();
 	}
 
 	@Override
-	public void bindMessage(IMMessage message) {
-		super.bindMessage(message);
+	public void bind(IMMessage message) {
+		super.bind(message);
 		FeedData ad = null;
 		ZHMes zhisMes =
 				(ZHMes) message.getBlogCommonMes(MessageJsonDeserializer.getInstance());
@@ -85,8 +85,8 @@ public class FeedRecUserRow extends BaseChatRow {
 	}
 
 	@Override
-	public void reset() {
-		super.reset();
+	public void recycle() {
+		super.recycle();
 
 		unbindView(bottomView);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class FeedbackCallback extends ResultCallback<Object>
+class FeedbackCallback extends ApiCallback<Object>
 {
     final FeedbackFragment fragment;
     
@@ -18,7 +18,7 @@ class FeedbackCallback extends ResultCallback<Object>
     @Override
     public void onError(final ApiError error) {
         this.fragment.hideLoading();
-        ErrorMessageUtil.showErrorToast(error, this.fragment.getActivity());
+        ErrorToastUtil.showErrorToast(error, this.fragment.getActivity());
         this.fragment.setCommitEnabled(true);
     }
 }

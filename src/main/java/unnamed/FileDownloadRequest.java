@@ -6,10 +6,12 @@ import com.peldaro.baselibrary.load.DownloadFileRes;
 import com.peldaro.baselibrary.load.HttpDownloadInfo;
 import com.peldaro.baselibrary.utils.MLog;
 
+import java.io.RandomAccessFile;
 import java.util.HashMap;
 import java.util.Locale;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.util.EntityUtils;
 
 /**
  * 文件下载任务
@@ -29,7 +31,7 @@ public class FileDownloadRequest extends ApiRequest<DownloadFileRes> {
     @Override
     public void execute(Object additionalInfo) {
         HashMap<String,String> headers = new HashMap<String, String>();
-        int block_size = NetworkState.getInstance().isWifi()? LARGE_BLOCK_SIZE:SMALL_BLOCK_SIZE;
+        int block_size = NetworkUtils.isWifi(GlobalState.appContext)? LARGE_BLOCK_SIZE:SMALL_BLOCK_SIZE;
         headers.put("Range", String.format(Locale.getDefault(),"bytes=%d-%d",downloadInfo.endIndex,downloadInfo.endIndex + block_size - 1));
         doGet(additionalInfo, null, headers);
     }
@@ -40,6 +42,24 @@ public class FileDownloadRequest extends ApiRequest<DownloadFileRes> {
 
     protected String getPath() {
         return null;
+    }
+
+    /**
+     * 把这一段写到文件中它的位置上
+     */
+    @Override
+    protected DownloadFileRes parseResponse(HttpResponse response) throws Exception {
+        DownloadFileRes res = parseContentRange(response);
+        if (res != null) {
+            RandomAccessFile file = new RandomAccessFile(downloadInfo.filePath, "rw");
+            try {
+                file.seek(res.startIndex);
+                file.write(EntityUtils.toByteArray(response.getEntity()));
+            } finally {
+                file.close();
+            }
+        }
+        return res;
     }
 
     private DownloadFileRes parseContentRange(HttpResponse response) {

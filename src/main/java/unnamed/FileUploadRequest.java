@@ -23,7 +23,7 @@ public class FileUploadRequest extends ApiRequest<UploadFileRes> {
         uploadInfo.hashcode = HashUtil.getHash(path);
         uploadInfo.ownerId = UserSession.getInstance().getUserId();
         uploadInfo.curBlock = 0;
-        uploadInfo.ext = FileTypes.getExtension(131073);
+        uploadInfo.ext = MediaConstants.extensionOf(131073);
         uploadInfo.type = 131073;
         uploadInfo.filePath = path;
         uploadInfo.blockSize = 40960;

@@ -64,6 +64,10 @@ public class FileUtils {
         return new File(relPath);
     }
 
+    public static String getFilePath(File dir, String fileName) {
+        return new File(dir, fileName).getAbsolutePath();
+    }
+
     public static String getExtension(String filename) {
         int i = filename.lastIndexOf('.');
         String ext = null;

@@ -24,7 +24,7 @@ public class FreeImageViewerActionListener implements View.OnClickListener {
                         FreeImageViewer.getGallery(viewer).getSelectedItemPosition());
                 String url = item.url();
                 // only save when the image is already cached
-                if (ImageCaches.getPrimary().contains(StringUtils.cacheKey(url)))
+                if (ImageCaches.getPrimary().contains(StringUtil.toCacheKey(url)))
                     FreeImageViewer.invokeSaveImage(viewer);
                 break;
             case 101:

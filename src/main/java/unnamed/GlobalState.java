@@ -75,5 +75,6 @@ public class GlobalState {
     static {
         logMode = MODE_RELEASE;
         sessionId = null;
+        params = new ArrayList<Pair<String, String>>();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -49,7 +50,7 @@ public class HomeTabFragment extends BaseDataFragment implements View.OnClickLis
         bannerView = (BannerView) findView(R.id.banner);
         recyclerView = (RecyclerView) findView(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new MarginItemDecoration(getResources().getDimensionPixelSize(R.dimen.home_expert_item_margin)));
+        recyclerView.a(new SpacingItemDecoration2(getResources().getDimensionPixelSize(R.dimen.home_expert_item_margin)));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.b(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -158,13 +159,13 @@ public class HomeTabFragment extends BaseDataFragment implements View.OnClickLis
 
             @Override
             public void onClick(View v) {
-                ExpertProfileFragment.start(user, v.getContext());
+                TechUserProfileFragment.start(user, v.getContext());
             }
 
             public void bind(VHUser user) {
                 this.user = user;
                 nameView.setText(user.name);
-                awa.a().a(user.avatarUrl, avatarView);
+                ImageLoader.getInstance().displayImage(user.avatarUrl, avatarView);
             }
         }
     }

@@ -83,7 +83,7 @@ public class HttpDownloadLoader extends LoadManager {
 				if (AppConfig2.DEBUG) {
 					Logger2.debug(tag, "send download request " + token);
 				}
-				AppConfig2.getInstance().download(info, new DownloadCallback(this, token, info));
+				AppConfig2.getInstance().downloadFile(info, new DownloadCallback(this, token, info));
 			} else {
 				pendingTokens.remove(token);
 				startPending();
@@ -96,6 +96,21 @@ public class HttpDownloadLoader extends LoadManager {
 
 	final boolean isPending(long token) {
 		return pendingTokens.contains(token);
+	}
+
+	public HttpDownloadInfo getInfo(long token) {
+		return queryInfo(token);
+	}
+
+	public HttpDownloadInfo getDownloadInfo(long token) {
+		return queryInfo(token);
+	}
+
+	/**
+	 * @return 1 下载完成, 0 没有记录, -1 未完成
+	 */
+	public int getProgress(long token) {
+		return getFinishedState(token);
 	}
 
 	public HttpDownloadInfo queryInfo(long token) {

@@ -20,12 +20,12 @@ public class HttpNewUploadTask extends LoadManager {
 
 
     @Override
-    public void enqueue(BaseLoadInfo info) {
+    public void sendRequest(BaseLoadInfo info) {
         enqueue((HttpNewUploadInfo) info);
     }
 
     @Override
-    public long insert(BaseLoadInfo info) {
+    public long insertInfo(BaseLoadInfo info) {
         return insert((HttpNewUploadInfo) info);
     }
 
@@ -40,7 +40,7 @@ public class HttpNewUploadTask extends LoadManager {
     }
 
     public void enqueue(HttpNewUploadInfo info) {
-        AppConfig2.getInstance().upload(context, info, new HttpNewUploadListener(this, info));
+        AppConfig2.getInstance().uploadNewFile(context, info, new HttpNewUploadListener(this, info));
     }
 
     public HttpNewUploadInfo getUploadInfo(long token) {

@@ -19,12 +19,12 @@ public class HttpUploadTask extends LoadManager {
     LoadDbHelper databaseHelper = LoadDbHelper.getInstance();
 
     @Override
-    public void enqueue(BaseLoadInfo info) {
+    public void sendRequest(BaseLoadInfo info) {
         enqueue((HttpUploadInfo) info);
     }
 
     @Override
-    public long insert(BaseLoadInfo info) {
+    public long insertInfo(BaseLoadInfo info) {
         return insert((HttpUploadInfo) info);
     }
 
@@ -39,7 +39,12 @@ public class HttpUploadTask extends LoadManager {
     }
 
     public void enqueue(HttpUploadInfo info) {
-        AppConfig2.getInstance().upload(context, info, new HttpUploadListener(this, info));
+        AppConfig2.getInstance().uploadFile(context, info, new HttpUploadListener(this, info));
+    }
+
+    public int cancelUpload(long token) {
+        pendingTokens.remove(token);
+        return pause(token);
     }
 
     public HttpUploadInfo getUploadInfo(long token) {

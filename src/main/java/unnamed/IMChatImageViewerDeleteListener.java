@@ -22,12 +22,12 @@ public class IMChatImageViewerDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (IMChatImageViewer.getBtnIndex(viewer)) {
             case 100:
-                IMMessage item = ((IMChatImageViewer.ImageAdapter) viewer.adapter)
+                IMMessage item = ((IMChatImageViewer.ChatImageAdapter) viewer.adapter)
                         .getItem(viewer.gallery.getSelectedItemPosition());
                 IMAttachment attachment = DatabaseHelper.getHelper().getAttachmentDao()
                         .getAttachmentById(item.getMsg_id());
                 String url = attachment.getRemote_url();
-                if (ImageCaches.getPrimary().contains(StringUtils.cacheKey(url)))
+                if (ImageCaches.getPrimary().contains(StringUtil.toCacheKey(url)))
                     IMChatImageViewer.invokeSaveImage(viewer);
                 IMChatImageViewer.invokeSaveImage(viewer);
 

@@ -18,7 +18,7 @@ public class IMChatImageViewerObserver extends ChangeObserver {
     @Override
     public void onChange(Uri changeUri, Object data) {
         MLog.a("civ", "update");
-        ((IMChatImageViewer.ImageAdapter) viewer.adapter).bindHolder(
+        ((IMChatImageViewer.ChatImageAdapter) viewer.adapter).bindHolder(
                 IMChatImageViewer.getCurrentHolder(viewer),
                 IMChatImageViewer.getSelectedMessage(viewer));
     }

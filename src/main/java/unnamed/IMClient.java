@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +60,7 @@ public class IMClient
     public void init(Context context, short mode, String loginUrl, String hostUrl, String hostAvatarUrl, String hostImageUrl, String extra,
                      IMService.SessionListener listener)
     {
-        if (DebugConfig.DEBUG)
+        if (AppConfig2.DEBUG)
         {
             LogUtil.info("IMClient", "init");
         }
@@ -205,10 +207,10 @@ public class IMClient
     {
         if (service != null)
         {
-            getMessageDispatcher().registerRequests(request);
-            getFriendDispatcher().registerRequests(request);
-            getContactDispatcher().registerRequests(request);
-            getGroupDispatcher().registerRequests(request);
+            getMessageDispatcher().cancelRequests(request);
+            getFriendDispatcher().cancelRequests(request);
+            getContactDispatcher().cancelRequests(request);
+            getGroupDispatcher().cancelRequests(request);
         }
     }
 
@@ -386,10 +388,10 @@ public class IMClient
 
         if (service != null)
         {
-            service.getSocketManager().release();
-            service.getHeartbeatManager().release();
-            service.getLongConnManager().release();
-            service.getProxyManager().release();
+            service.getSocketManager().resetSender();
+            service.getHeartbeatManager().resetSender();
+            service.getLongConnManager().resetSender();
+            service.getProxyManager().resetSender();
         }
     }
 

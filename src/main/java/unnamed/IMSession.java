@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -136,6 +138,29 @@ public class IMSession {
 
 	public void setListener(SessionListener listener) {
 		this.listener = listener;
+	}
+
+	public boolean isPaused() {
+		return getSessionState() == STATE_DISCONNECTED;
+	}
+
+	public boolean isRunning() {
+		return getConnectionState() != STATE_DISCONNECTED;
+	}
+
+	public int getState() {
+		return getConnectionState();
+	}
+
+	public void connect() {
+		connectToConfiguredServer();
+	}
+
+	public void sendHeartbeat() throws VHException {
+		if (!isConnected()) {
+			throw new VHException(-1, "Attempting to send heartbeat while not connected");
+		}
+		sendBytes(buildKeepAliveRequest());
 	}
 
 	public int getConnectionState() {
@@ -529,14 +554,14 @@ public class IMSession {
 	final void sendLogin(String username, String password) {
 		setConnectionState(STATE_CONNECTING);
 
-		service.getSocketManager().login(username, password, this, loginCallback);
+		service.getSocketManager().loginByAccount(username, password, this, loginCallback);
 
 	}
 
 	private void sendRegister(String username, String password) {
 
 		setConnectionState(STATE_CONNECTING);
-		service.getSocketManager().register(username, password, this, loginCallback);
+		service.getSocketManager().loginWithSession(username, password, this, loginCallback);
 
 	}
 
@@ -544,7 +569,7 @@ public class IMSession {
 
 		setConnectionState(STATE_CONNECTING);
 
-		service.getSocketManager().activate(password, username, phoneNumber, this, loginCallback);
+		service.getSocketManager().activateAccount(password, username, phoneNumber, this, loginCallback);
 
 	}
 
@@ -572,7 +597,7 @@ public class IMSession {
 
 	final void requestPullSession() {
 		setConnectionState(STATE_SESSION_REQUESTING);
-		service.getLongConnManager().pull(IMServerConfig.getInstance().getCurrentServerId(), this, new ResumeCallback(this));
+		service.getLongConnManager().sendById(IMServerConfig.getInstance().getCurrentServerId(), this, new ResumeCallback(this));
 	}
 
 	final void onSessionReady() {
@@ -642,7 +667,7 @@ public class IMSession {
 	}
 
 	private byte[] buildKeepAliveRequest() {
-		ProtoTransaction<ZHKeepAliveRequestProto.ZHKeepAliveRequest> tRequest = RequestFactory.keepAliveRequest(UserSession.getInstance().getSessionId());
+		ProtoTransaction<ZHKeepAliveRequestProto.ZHKeepAliveRequest> tRequest = RequestFactory.keepAliveRequest(UserSession.getInstance().getUid());
 		applyServerTime(tRequest);
 		return TransactionBatch.serializeRequest(tRequest);
 	}
@@ -729,16 +754,16 @@ public class IMSession {
 				for (ZHEventsProto.ZHEvent evt : eventsList) {
 					switch (MessageUtils.getTopByte(evt.getServerId())) {
 					case 113:
-						service.getLongConnManager().pull(evt.getServerId(), null, null);
+						service.getLongConnManager().sendById(evt.getServerId(), null, null);
 						break;
 					case 114:
-						service.getProxyManager().pull(evt.getServerId(), null, null);
+						service.getProxyManager().sendById(evt.getServerId(), null, null);
 						break;
 					case 116:
-						service.getHeartbeatManager().refresh((ResponseHandler) null, (Object) null);
+						service.getHeartbeatManager().sendRequest((ResponseHandler) null, (Object) null);
 						break;
 					case 117:
-						service.getSocketManager().sync(null, null);
+						service.getSocketManager().sendRequest(null, null);
 						break;
 					}
 				}

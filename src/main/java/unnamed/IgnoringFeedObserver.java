@@ -13,7 +13,7 @@ class IgnoringFeedObserver extends ChangeObserver {
 
 	@Override
 	public void onChange(Uri uri, Object msg) {
-		switch(NotifyUriMatcher.match(uri)) {
+		switch(FeedUris.match(uri)) {
             default:
                 break;
 		}

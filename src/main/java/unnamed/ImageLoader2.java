@@ -13,6 +13,7 @@ import android.os.Message;
 import android.widget.ImageView;
 
 import com.peldaro.baselibrary.utils.MLog;
+import com.peldaro.vhealth.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -47,7 +48,7 @@ public abstract class ImageLoader2 {
     }
 
     public void display(String url, ImageView view) {
-        displayWithOptions(url, view, ResIds.defaults.invalidResId, null, true, false);
+        displayWithOptions(url, view, R.id.invalidResId, null, true, false);
     }
 
     public void display(String url, ImageView view, int resId) {
@@ -59,7 +60,7 @@ public abstract class ImageLoader2 {
     }
 
     public void display(String url, ImageView view, boolean animate) {
-        displayWithOptions(url, view, ResIds.defaults.invalidResId, null, animate, false);
+        displayWithOptions(url, view, R.id.invalidResId, null, animate, false);
     }
 
     public void display(String url, ImageView view, int resId, ImageListener listener,
@@ -71,6 +72,18 @@ public abstract class ImageLoader2 {
         displayBitmap(url, view, bitmap, null, false, false);
     }
 
+    public void displayImage(String url, ImageView view, int resId) {
+        display(url, view, resId);
+    }
+
+    public void displayImage(String url, ImageView view, int resId, ImageListener listener, boolean animate) {
+        display(url, view, resId, listener, animate);
+    }
+
+    public void loadImage(String url, ImageView view, int resId) {
+        display(url, view, resId);
+    }
+
     public void displayWithOptions(String url, ImageView view, int resId, ImageListener listener,
                                    boolean animate, boolean toBackground) {
         Bitmap bitmap = decodeResourceBitmap(resId);
@@ -79,7 +92,7 @@ public abstract class ImageLoader2 {
 
     public Bitmap decodeResourceBitmap(int resId) {
         Bitmap bitmap = null;
-        if (resId != ResIds.defaults.invalidResId) {
+        if (resId != R.id.invalidResId) {
             String url = RESOURCE_PREFIX + resId;
             bitmap = cache.get(url);
 
@@ -107,7 +120,7 @@ public abstract class ImageLoader2 {
             MLog.d(LOG_TAG, "cache hit: " + imageView.hashCode());
             if (toBackground) {
                 BitmapDrawable drawable =
-                        new BitmapDrawable(AppContext.context.getResources(), cached);
+                        new BitmapDrawable(GlobalState.appContext.getResources(), cached);
                 imageView.setBackgroundDrawable(drawable);
             } else {
                 imageView.setImageBitmap(cached);

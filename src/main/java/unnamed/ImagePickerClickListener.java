@@ -24,12 +24,12 @@ final class ImagePickerClickListener implements DialogInterface.OnClickListener 
         switch (which) {
         case 0: // 拍照
             System.gc();
-            Intent intent = MediaIntents.takePhoto(filePath);
+            Intent intent = IntentUtil.createCameraIntent(filePath);
             ctx.startActivityForResult(intent, CAMERA_REQUEST_CODE);
             ctx.overridePendingTransition(R.anim.push_bottom_in, R.anim.hold);
             break;
         case 1: // 相册
-            Intent albumIntent = MediaIntents.pickFromAlbum();
+            Intent albumIntent = IntentUtil.pickFromAlbum();
             ctx.startActivityForResult(albumIntent, ALBUM_REQUEST_CODE);
             break;
         case 2: // 取消

@@ -82,7 +82,7 @@ public class ImagePreviewHolder {
                         listener.show();
                     break;
                 case DownloadStatus.STATE_DONE:
-                    attachment.setDownload_token(-1);
+                    attachment.setDownload_token(-1L);
                     attachment.setLocalFileName(downloadInfo.filePath);
                     attachment.update(attachment);
                     attachmentDao.update(attachment);

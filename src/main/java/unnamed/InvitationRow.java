@@ -122,6 +122,6 @@ public class InvitationRow extends BaseChatRow {
 	private void addFriend(long uid) {
 		showProgress();
 		IMClient.getInstance().getContactDispatcher()
-				.acceptFriend(null, uid, new AcceptFriendCallback(this));
+				.acceptFriendship(null, uid, new AcceptFriendCallback(this));
 	}
 }

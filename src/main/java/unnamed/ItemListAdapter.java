@@ -34,6 +34,10 @@ public abstract class ItemListAdapter<T extends Serializable> extends
 		return items != null ? items.get(index) : null;
 	}
 
+	public T itemAt(int index) {
+		return getItemAt(index);
+	}
+
 	public int indexOfItem(T item) {
 		return items == null ? -1 : items.indexOf(item);
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.util.LruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import android.content.Context;
 
 import java.io.File;
@@ -50,7 +53,7 @@ public class KeyValueStore {
 				cacheDir.mkdirs();
 			}
 			// prepare disk cache
-			this.diskCache = DiskLruCache.open(cacheDir, DeviceInfo.getAppVersion(context), 1, DISK_CACHE_SIZE);
+			this.diskCache = DiskLruCache.open(cacheDir, DeviceInfo.getVersionCode(context), 1, DISK_CACHE_SIZE);
 		} catch (IOException e) {
 			Logger2.logError(TAG, "open disk cache failed", e);
 		}

@@ -15,7 +15,7 @@ public class LinkConvertCallback extends ResultCallback<LinkToTemplateMgr.LinkCo
     }
 
     @Override
-    public void onConvertResult(LinkToTemplateMgr.LinkConvertResult result) {
+    public void onSuccess(LinkToTemplateMgr.LinkConvertResult result) {
 
         if(result == null) {
             manager.finishConvert(info.token, 22);

@@ -34,7 +34,7 @@ public class LoadDbHelper extends OrmLiteSqliteOpenHelper {
     private static LinkToTemplateDao linkToTemplateDao;
 
     public static LoadDbHelper getInstance() {
-        return getInstance(AppConfig2.context);
+        return getInstance(AppConfig2.appContext);
     }
 
     public static synchronized LoadDbHelper getInstance(Context ctx) {

@@ -164,6 +164,14 @@ public abstract class LoadManager<T extends BaseLoadInfo> {
 		return path;
 	}
 
+	public void addListener(ChangeObserver observer, int code) {
+		registerObserver(observer, code);
+	}
+
+	public T getTaskInfo(long token) {
+		return findInfo(token);
+	}
+
 	public boolean isOwnUri(Uri uri) {
 		int match = URI_MATCHER.match(uri);
 		return match > codeBase + CODE_NONE && match < codeBase + URI_COUNT;
@@ -212,6 +220,10 @@ public abstract class LoadManager<T extends BaseLoadInfo> {
 		ContentNotifier.getInstance().notifyUri(
 				buildUri(authority, stopPath, token), null);
 		return row;
+	}
+
+	public int pauseByOwner(long ownerId) {
+		return updateStatus(ownerId, 15);
 	}
 
 	public int resume(long token) {

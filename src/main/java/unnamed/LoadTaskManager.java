@@ -44,9 +44,13 @@ public class LoadTaskManager {
         registerManager(HttpUploadTask.class);
         registerManager(HttpDownloadLoader.class);
         registerManager(LinkToTemplateMgr.class);
+        getNewUploadManager();
+        getUploadManager();
+        getDownloadManager();
+        getLinkManager();
     }
 
-    public void registerManager(Class<? extends LoadManager<?>> cls) {
+    public void registerManager(Class<? extends LoadManager> cls) {
         try {
             managers.put(cls, cls.newInstance());
             managerClasses.add(cls);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -17,7 +19,7 @@ import com.dratera.lannono.services.IMService;
  */
 public class LoginModule extends BaseImModule {
 
-	private final BroadcastReceiver sessionReceiver = new SessionConnectReceiver(this);
+	private final BroadcastReceiver sessionReceiver = new LoginSessionReceiver(this);
 
 	public LoginModule(Context context, IMService imService) {
 		super(context, imService);
@@ -72,12 +74,12 @@ public class LoginModule extends BaseImModule {
 		IntentFilter iFilter = new IntentFilter();
 		iFilter.addAction("com.ikaoba.kaoba.intent.action.SESSION_DID_CONNECT");
 
-		dx.a(context).a(sessionReceiver, iFilter);
+		LocalBroadcastManager.getInstance(context).registerReceiver(sessionReceiver, iFilter);
 	}
 
 	@Override
 	protected void onStop(Context context) {
-		dx.a(context).a(sessionReceiver);
+		LocalBroadcastManager.getInstance(context).unregisterReceiver(sessionReceiver);
 	}
 
 }

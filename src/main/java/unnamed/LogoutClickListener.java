@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +19,7 @@ class LogoutClickListener implements View.OnClickListener {
         IMClient.getInstance().reset();
 
         final Intent kickoutIntent = new Intent("com.peldaro.vhealth.action.kicked_by_server");
-        LocalBroadcaster.getInstance(fragment.getActivity()).sendBroadcast(kickoutIntent);
+        LocalBroadcastManager.getInstance(fragment.getActivity()).sendBroadcast(kickoutIntent);
 
         HomeTabActivity.startTab(fragment.getActivity(), 3);
     }

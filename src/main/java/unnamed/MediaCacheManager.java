@@ -12,22 +12,22 @@ public class MediaCacheManager {
     private static VoiceLoader voiceCache = null;
 
     public static void initCaches() {
-        avatarCache = new AvatarLoader(AppEnv.context);
+        avatarCache = new AvatarLoader(GlobalState.appContext);
         avatarCache.setCache(ImageCaches.getSecondary());
 
-        imageCache = new PictureLoader(AppEnv.context);
+        imageCache = new PictureLoader(GlobalState.appContext);
         imageCache.setCache(ImageCaches.getSecondary());
 
-        photoCache = new PhotoLoader(AppEnv.context);
+        photoCache = new PhotoLoader(GlobalState.appContext);
         photoCache.setCache(ImageCaches.getPrimary());
 
-        videoCache = new VideoLoader(AppEnv.context);
+        videoCache = new VideoLoader(GlobalState.appContext);
         videoCache.setCache(ImageCaches.getPrimary());
 
-        thumbCache = new ThumbLoader(AppEnv.context, 150, 160);
+        thumbCache = new ThumbLoader(GlobalState.appContext, 150, 160);
         thumbCache.setCache(ImageCaches.getPrimary());
 
-        voiceCache = new VoiceLoader(AppEnv.context);
+        voiceCache = new VoiceLoader(GlobalState.appContext);
         voiceCache.setCache(ImageCaches.getPrimary());
 
         // clear leftover temporary files

@@ -61,14 +61,14 @@ public class MessageForwarder {
 		b.setClassId(classId);
 
 		// 缺少来源信息时，用类型为99的用户作为发布者
-		if (showFrom && (fromId < 0 || StringUtils.isEmpty(fromName))) {
+		if (showFrom && (fromId < 0 || StringUtil.isEmpty(fromName))) {
 			if (from != null && from.getUserType() == 99) {
 				fromId = from.getUser_id();
 				fromName = from.getNickname();
 			}
 		}
 
-		if (fromId > 0 || !StringUtils.isEmpty(fromName)) {
+		if (fromId > 0 || !StringUtil.isEmpty(fromName)) {
 			if (fromName == null) {
 				fromName = "";
 			}

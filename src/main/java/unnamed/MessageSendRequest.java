@@ -30,7 +30,7 @@ public class MessageSendRequest extends ApiRequest<UploadFileRes> {
 
         params = addParam(params,"fhashcode",uploadInfo.hashCode);
 
-        params = addParam(params, "accesstoken", AppPreferences.getInstance().getUserPhotoUrl());
+        params = addParam(params, "accesstoken", AppPreferences.getInstance().getAccessToken());
 
         params = addParam(params, "suid", AppPreferences.getInstance().getUserId());
 

@@ -91,6 +91,10 @@ public class MessageTransactionDelegate extends BaseTranslator
 				((ZHSendMessageRequest)req.getRequest()).getMessage().getTo());
 	}
 	
+	public static void updateState(long localId, int status, String desc, long to) {
+		updateMessageStatus(localId, status, desc, to);
+	}
+
 	public static void updateMessageStatus(long localId, int status, String desc, long to) {
 		MessageDao dao = DatabaseHelper.getHelper().getMsgDao();
 		switch(status) {

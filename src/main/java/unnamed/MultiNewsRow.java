@@ -77,7 +77,7 @@ public class MultiNewsRow extends BaseChatRow {
 		if (msg.getZHProperty() != null) {
 			comment = msg.getZHProperty().getComment();
 		}
-		if (!StringUtils.isEmpty(comment)) {
+		if (!StringUtil.isEmpty(comment)) {
 			commentView.setVisibility(View.VISIBLE);
 			commentView.setText(msg.getZHProperty().getComment());
 		} else {
@@ -203,7 +203,7 @@ public class MultiNewsRow extends BaseChatRow {
 
 		void bind(String title, String pic, String recommender) {
 			titleView.setText(title);
-			if (StringUtils.isEmpty(recommender)) {
+			if (StringUtil.isEmpty(recommender)) {
 				recommendView.setVisibility(View.GONE);
 			} else {
 				recommendView.setText(recommender + " 推荐");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -27,7 +30,7 @@ public class MyTabFragment extends BaseFragment implements View.OnClickListener 
     private final BroadcastReceiver sessionReceiver = new UserSessionReceiver(this);
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @x ViewGroup container, @x Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.frag_account, container, false);
         rootView.findViewById(R.id.info).setOnClickListener(this);
         rootView.findViewById(R.id.balance).setOnClickListener(this);
@@ -45,7 +48,7 @@ public class MyTabFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void onViewCreated(View view, @x Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         registerSessionReceiver();
     }
@@ -60,7 +63,7 @@ public class MyTabFragment extends BaseFragment implements View.OnClickListener 
         IMUser user = DatabaseHelper.getHelper().getUserDao().getUserById(UserSession.getInstance().getUserId());
         if (user != null) {
             loginHintView.setText(user.getNickname());
-            awa.a().a(user.getAvatar_url(), avatarView);
+            ImageLoader.getInstance().displayImage(user.getAvatar_url(), avatarView);
         }
     }
 
@@ -78,7 +81,7 @@ public class MyTabFragment extends BaseFragment implements View.OnClickListener 
                     LoginFragment.startLoginForResult(this, REQUEST_LOGIN);
                     return;
                 }
-                ProfileEditFragment.startForResult(this, REQUEST_INFO);
+                UserInfoFragment.start(this, REQUEST_INFO);
                 break;
 
             case R.id.balance:
@@ -98,7 +101,7 @@ public class MyTabFragment extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.settings:
-                SettingsFragment.start(getActivity());
+                SettingFragment.start(getActivity());
                 break;
 
             case R.id.feedback:
@@ -134,10 +137,10 @@ public class MyTabFragment extends BaseFragment implements View.OnClickListener 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ikaoba.kaoba.intent.action.SESSION_DID_AUTH");
         filter.addAction("com.peldaro.vhealth.action.kicked_by_server");
-        dx.a(getActivity()).a(sessionReceiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(sessionReceiver, filter);
     }
 
     private void unregisterSessionReceiver() {
-        dx.a(getActivity()).a(sessionReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(sessionReceiver);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public class OrderAdapter extends ItemListAdapter<Order> {
             holder = (OrderImageViewHolder) view.getTag();
         }
         Order order = items.get(i);
-        imageLoader.display(order.logo, holder.image);
+        imageLoader.displayImage(order.logo, holder.image);
         return view;
     }
 

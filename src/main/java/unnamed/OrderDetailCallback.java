@@ -18,7 +18,7 @@ class OrderDetailCallback extends ApiCallback<OrderDetail> {
 	
 	@Override
 	public void onError(ApiError error) {
-		ErrorMessageUtil.showErrorToast(error, fragment.getActivity());
+		ErrorToastUtil.showErrorToast(error, fragment.getActivity());
 	}
 	
 }

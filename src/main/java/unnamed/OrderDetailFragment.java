@@ -48,7 +48,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
 	
 	OrderDetail order;
 	
-	final UMSocialService umengService = bcx.a("com.umeng.share");
+	final UMSocialService umengService = SocialServiceFactory.getService("com.umeng.share");
 	
 	public static void start(Order order, Context from) {
 		final Bundle args = new Bundle();
@@ -71,6 +71,15 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
 			} else if (orderObj instanceof Order) {
 				order = new OrderDetail((Order)orderObj);
 			}
+		}
+	}
+	
+	/** Shows another order in this (already shown) fragment. */
+	public void setOrder(Order newOrder) {
+		order = newOrder instanceof OrderDetail ? (OrderDetail) newOrder : new OrderDetail(newOrder);
+		if (getView() != null) {
+			populateViews();
+			new OrderDetailRequest(order.orderId, new OrderDetailCallback(this)).execute(this);
 		}
 	}
 	
@@ -247,7 +256,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
 	}
 	
 	@Override
-	public void onViewCreated(View view, @x Bundle savedInstanceState) {
+	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		
 		if (order == null) {
@@ -274,7 +283,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
 					startActivity(intent);
 				}
 			} else {
-				ApplyServiceFragment.start(order, getActivity());
+				ServiceProgressFragment.start(order.name, order, getActivity());
 			}
 			break;
 

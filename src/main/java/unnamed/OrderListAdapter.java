@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -68,9 +69,9 @@ public class OrderListAdapter extends ItemListAdapter<Order> {
             this.order = order;
             idText.setText(context.getString(R.string.item_frag_order_single_id) + order.orderId);
             serviceTimeText.setText(context.getString(R.string.item_frag_order_single_time) + order.serviceTime);
-            imageLoader.display(order.logo, image, UserProfileHelper.getDefaultAvatar(context), null);
+            imageLoader.displayImage(order.logo, image, UserProfileHelper.getDefaultAvatar(context), null);
             nameText.setText(order.name);
-            if(order.technician != null && !FileSizeFormatter.isEmpty(order.technician.name)) {
+            if(order.technician != null && !StringUtil.isEmpty(order.technician.name)) {
                 techUserText.setText(order.technician.name);
             }
             statusText.setText(FormatUtils.getOrderStatusText(order.status, context));

@@ -35,7 +35,7 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
     private AppTitleBar titleBar;
     private WebView webView;
     private Button actionButton;
-    private OrderDetailFragment2 orderDetailFragment;
+    private OrderDetailFragment orderDetailFragment;
 
     public OrderListFragment() {
     }
@@ -45,8 +45,8 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
     }
 
     @Override
-    protected AdapterBase createAdapter(Context context) {
-        return createOrderAdapter(context);
+    protected AdapterBase buildAdapter(Context context) {
+        return createAdapter(context);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
     }
 
     @Override
-    protected ItemListAdapter<Order> createOrderAdapter(Context context) {
+    protected ItemListAdapter<Order> createAdapter(Context context) {
         adapter = new OrderAdapter(getActivity());
         return adapter;
     }
@@ -86,7 +86,7 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
             intent.putExtra("extra.url", order.welcomeUrl);
             this.startActivity(intent);
         } else {
-            OrderDetailFragment2.show(order, getActivity());
+            OrderDetailFragment.start(order, getActivity());
         }
     }
 
@@ -154,9 +154,9 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
             actionButton = (Button) LayoutInflater.from(getActivity()).inflate(R.layout.action_button, null);
             actionButton.setOnClickListener(this);
             android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(
-                    DensityUtil.dipToPx(getActivity(), 70f), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    DisplayUtil.dipToPx(getActivity(), 70f), ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.RIGHT;
-            lp.rightMargin = lp.topMargin = DensityUtil.dipToPx(getActivity(), 20f);
+            lp.rightMargin = lp.topMargin = DisplayUtil.dipToPx(getActivity(), 20f);
             frameLayout.addView(actionButton, lp);
         }
         webView.loadUrl(url);
@@ -164,7 +164,7 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
 
     @Override
     protected void loadData() {
-        new VHealthOrderListRequest(SessionHolder.getSession().getUserId(), new OrderListCallback(this)).execute(this);
+        new VHealthOrderListRequest(UserSession.getInstance().getUserId(), new OrderListCallback2(this)).execute(this);
     }
 
     private void onOrdersLoaded(VHealthOrderListDto result) {
@@ -208,14 +208,14 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
 
     private void showOrderDetail(Order order) {
         if (orderDetailFragment == null) {
-            bs ft = getChildFragmentManager().a();
-            orderDetailFragment = new OrderDetailFragment2();
+            android.support.v4.app.FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            orderDetailFragment = new OrderDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("extra.order", order);
             orderDetailFragment.setArguments(bundle);
-            ft.a(16711684, orderDetailFragment);
-            ft.c(orderDetailFragment);
-            ft.i();
+            ft.add(16711684, orderDetailFragment);
+            ft.show(orderDetailFragment);
+            ft.commitAllowingStateLoss();
         } else {
             orderDetailFragment.setOrder(order);
         }
@@ -223,16 +223,16 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
 
     private void removeOrderDetail() {
         if (orderDetailFragment != null) {
-            bs ft = getChildFragmentManager().a();
-            ft.a(orderDetailFragment);
-            ft.h();
+            android.support.v4.app.FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.remove(orderDetailFragment);
+            ft.commit();
             orderDetailFragment = null;
         }
     }
 
     @Override
     protected void reloadWithKey(String lastTimeStamp) {
-        new VHealthOrderListRequest(SessionHolder.getSession().getUserId(), lastTimeStamp,
+        new VHealthOrderListRequest(UserSession.getInstance().getUserId(), lastTimeStamp,
                 new OrderListRefreshCallback(this)).execute(this);
     }
 
@@ -253,7 +253,7 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
 
     @Override
     protected String getListCacheKey() {
-        return "MyVHealthOrders" + SessionHolder.getSession().getUserId();
+        return "MyVHealthOrders" + UserSession.getInstance().getUserId();
     }
 
     @Override

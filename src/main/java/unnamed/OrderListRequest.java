@@ -36,7 +36,7 @@ public class OrderListRequest extends ApiRequest<PageListDto<Order>> {
 
     @Override
     protected Type getResultType() {
-        return new OrderListTypeToken(this).getType();
+        return new OrderListTypeToken2(this).getType();
     }
 
     @Override

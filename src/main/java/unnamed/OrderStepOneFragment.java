@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -40,14 +42,14 @@ public class OrderStepOneFragment extends BaseFragment implements View.OnClickLi
      */
     public static void startAppointOrder(String oderId, int stepId, Context activity) {
         AppointRequest request = new AppointRequest();
-        request.linkPhone = SessionHolder.getInstance().getPhone();
+        request.linkPhone = UserSession.getInstance().getUserName();
         IMUser imUser = DatabaseHelper.getHelper().getUserDao()
-                .getUserById(SessionHolder.getInstance().getUid());
+                .getUserById(UserSession.getInstance().getUid());
         if (imUser != null) {
             request.linkUser = imUser.getNickname();
         }
 
-        OrderRequest request_last = LocationHelper.getLastOrderRequest(activity);
+        OrderRequest request_last = AppPrefs.getLastOrderRequest(activity);
         if (request_last != null) {
             request.serviceAddress = request_last.serviceAddress;
         }
@@ -65,12 +67,12 @@ public class OrderStepOneFragment extends BaseFragment implements View.OnClickLi
      * 发起下单
      */
     public static void startProductOrder(int productCount, long productId, float price, Context activity) {
-        OrderRequest request = LocationHelper.getLastOrderRequest(activity);
+        OrderRequest request = AppPrefs.getLastOrderRequest(activity);
         if (request == null) {
             request = new OrderRequest();
-            request.linkPhone = SessionHolder.getInstance().getPhone();
+            request.linkPhone = UserSession.getInstance().getUserName();
             IMUser imUser = DatabaseHelper.getHelper().getUserDao()
-                    .getUserById(SessionHolder.getInstance().getUid());
+                    .getUserById(UserSession.getInstance().getUid());
             if (imUser != null) {
                 request.linkUser = imUser.getNickname();
             }

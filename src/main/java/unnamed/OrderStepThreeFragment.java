@@ -58,13 +58,13 @@ implements View.OnClickListener {
 
     @Override
     protected void loadExperts() {
-        ExpertListRequest request = new ExpertListRequest(order.productId, order.serviceTime, order.buyCount, order.serviceAddress, new ExpertListCallback(this));
+        SelectSingleTechUserRequest request = new SelectSingleTechUserRequest(order.productId, order.serviceTime, order.buyCount, order.serviceAddress, new ExpertListCallback(this));
         request.execute(this);
     }
 
     @Override
     protected void loadExpertsFiltered(String itemId) {
-        ExpertListRequest request = new ExpertListRequest(order.productId, order.serviceTime, itemId, order.buyCount, order.serviceAddress, new ExpertListReloadCallback(this));
+        SelectSingleTechUserRequest request = new SelectSingleTechUserRequest(order.productId, order.serviceTime, itemId, order.buyCount, order.serviceAddress, new ExpertListReloadCallback(this));
         request.execute(this);
     }
 
@@ -92,7 +92,7 @@ implements View.OnClickListener {
                 } else {
                     order.techUser = selectedExpert;
                     showProgress();
-                    SubmitOrderRequest request = new SubmitOrderRequest(order, new OrderSubmitCallback(this));
+                    SinglePublishRequest request = new SinglePublishRequest(order, new OrderSubmitCallback(this));
                     request.execute(this);
                 }
                 break;

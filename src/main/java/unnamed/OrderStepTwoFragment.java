@@ -50,7 +50,7 @@ public class OrderStepTwoFragment extends BaseFragment
         gridWrapper = rootView.findViewById(R.id.frag_order_step_two_time_grid_wrapper);
         timeAdapter = new TimeSlotAdapter(context);
         timeGrid.setAdapter(timeAdapter);
-        timeAdapter.setListener(this);
+        timeAdapter.setOnItemClickListener(this);
         List<OrderTime> timeSlots = buildTimeSlots(10, 0, 21, 0, true);
         timeAdapter.setTimes(timeSlots);
         headerWrapper.getViewTreeObserver().addOnGlobalLayoutListener(new TimeGridLayoutListener(this));
@@ -59,9 +59,9 @@ public class OrderStepTwoFragment extends BaseFragment
     }
 
     @Override
-    public void onViewCreated(View view, @MaybeNull Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AvailableTimesRequest request = new AvailableTimesRequest(order.productId, order.buyCount, new AvailableTimesCallback(this));
+        SingleTimesRequest request = new SingleTimesRequest(order.productId, order.buyCount, new AvailableTimesCallback(this));
         request.execute(this);
     }
 

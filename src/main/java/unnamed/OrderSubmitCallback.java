@@ -18,7 +18,7 @@ class OrderSubmitCallback extends ApiCallback<OrderDetail> {
     @Override
     public void onSuccess(OrderDetail orderDetail) {
         owner.hideProgress();
-        LocationHelper.setLastOrderRequest(owner.getActivity(), owner.order);
+        AppPrefs.setLastOrderRequest(owner.getActivity(), owner.order);
         Bundle arguments = new Bundle();
         PayRequest request = new PayRequest(orderDetail);
         request.showStep = true;

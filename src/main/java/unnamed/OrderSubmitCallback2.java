@@ -30,6 +30,6 @@ class OrderSubmitCallback2 extends ApiCallback<OrderDetail> {
     @Override
     public void onFailure(ApiError error) {
         fragment.dismissLoadingDialog();
-        ErrorMessageUtil.showErrorToast(error, fragment.getActivity());
+        ErrorToastUtil.showErrorToast(error, fragment.getActivity());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class OrderTabFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         if (orderListFragment == null) {
             orderListFragment = new BasePagedListFragment();
-            getChildFragmentManager().a().b(R.id.orders_root, orderListFragment).h();
+            getChildFragmentManager().beginTransaction().replace(R.id.orders_root, orderListFragment).commit();
             currentTab = 0;
         }
     }
@@ -41,20 +42,20 @@ public class OrderTabFragment extends BaseFragment {
     public void switchTab() {
         if (currentTab == 0) {
             currentTab = 1;
-            bs transaction = getChildFragmentManager().a();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (setOrderListFragment == null) {
                 setOrderListFragment = new SetOrderListFragment();
-                transaction.a(R.id.orders_root, setOrderListFragment);
+                transaction.add(R.id.orders_root, setOrderListFragment);
             }
-            transaction.b(orderListFragment);
-            transaction.c(setOrderListFragment);
-            transaction.h();
+            transaction.hide(orderListFragment);
+            transaction.show(setOrderListFragment);
+            transaction.commit();
         } else {
             currentTab = 0;
-            bs transaction = getChildFragmentManager().a();
-            transaction.b(setOrderListFragment);
-            transaction.c(orderListFragment);
-            transaction.h();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.hide(setOrderListFragment);
+            transaction.show(orderListFragment);
+            transaction.commit();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
  * 支付页面
  */
 public class PaymentFragment extends BaseFragment implements View.OnClickListener,
-        CompoundButton.OnCheckedChangeListener, MainHandler.Callback {
+        CompoundButton.OnCheckedChangeListener, MainHandler.HandlerCallback {
 
     private final static String WECHAT_PAY_TYPE = "wechat";
     private final static String ALIPAY_PAY_TYPE = "alipay";
@@ -105,7 +106,7 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
         aliPayCheckBox.setOnCheckedChangeListener(this);
 
         payRequest.payType = WECHAT_PAY_TYPE;
-        String payType = LocationHelper.getLastPayType(this.getActivity());
+        String payType = AppPrefs.getLastPayType(this.getActivity());
         if (!TextUtils.isEmpty(payType)) {
             if (WECHAT_PAY_TYPE.equals(payType)) {
                 microMsgCheckBox.setChecked(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peldaro.vhealth.VHApplication;
+
 import com.peldaro.vhealth.engine.dto.VHPoi;
 import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.misc.TransactionManager;
@@ -43,7 +45,7 @@ public class PoiDao extends BaseDaoImpl<VHPoi, Integer> {
         try {
             QueryBuilder<VHPoi, Integer> queryBuilder = queryBuilder();
             Where<VHPoi, Integer> where = queryBuilder.where();
-            where.eq("type", 0).and().eq("latitude", AppPrefs.getLastPoiName(AppHelper.getApplication()));
+            where.eq("type", 0).and().eq("latitude", AppPrefs.getLastPoiName(VHApplication.getInstance()));
             queryBuilder.orderBy("id", true);
 
             result = queryBuilder.query();

@@ -11,6 +11,7 @@ import com.peldaro.vhealth.im.dto.chat.MesPromptMes;
 import com.peldaro.vhealth.im.dto.chat.ZHMes;
 import com.dratera.lannono.data.IMAttachment;
 import com.dratera.lannono.data.IMMessage;
+import com.dratera.lannono.proto.common.ZHStatusProto;
 
 public class PromptRow extends BaseChatRow {
 	private final View rootView;
@@ -130,7 +131,7 @@ public class PromptRow extends BaseChatRow {
 		ResponseHandler<ZHStatusProto.ZHStatus> handler = new ConfirmBlockCallback(this);
 		IMClient.getInstance()
 				.getFriendDispatcher()
-				.replyGroupRequest(chatContext, handler, groupId, userId,
+				.agreeGroupAuth(chatContext, handler, groupId, userId,
                         msgId, isAccept);
 	}
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
 
 import java.lang.reflect.InvocationTargetException;
 
 public class ProtoMessagePacket extends ResponseTransaction {
-	public GeneratedMessage message2;
+	public Message message2;
 
 	public ProtoMessagePacket(short protocolId) {
 		super(protocolId);

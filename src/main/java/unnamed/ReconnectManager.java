@@ -80,7 +80,7 @@ public class ReconnectManager extends BaseImModule {
 		} else {
 			if (NetworkUtils.isNetworkAvailable(context)) {
 				cancelReconnect();
-				currentTask.connect(host, port, serverId);
+				currentTask.connectTo(host, port, serverId);
 			} else {
 				stop2();
 			}
@@ -173,7 +173,7 @@ public class ReconnectManager extends BaseImModule {
 
 	public void onNetworkChanged(Context ctx, Intent intent) {
 		if (NetworkUtils.isNetworkAvailable(ctx) && currentTask.isRunning()) {
-			currentTask.onNetworkAvailable();
+			currentTask.connectToConfiguredServer();
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 
 /**
  * 响应处理器. 这是一个泛型类
  * 当事务处理完成时被调用来响应结果（成功或失败）
  */
-public abstract class ResponseHandler<T extends GeneratedMessage>
+public abstract class ResponseHandler<T extends Message>
 {
 	/**
 	 * 当发出请求时发出通知
@@ -24,7 +24,15 @@ public abstract class ResponseHandler<T extends GeneratedMessage>
 	 * @param response
 	 *            响应. 根据不同请求而有不同的响应包
 	 */
-	public abstract void onResponse(TransactionItem trans, T response);
+	public void onResponse(TransactionItem trans, T response) {
+		onSuccess(trans, response);
+	}
+
+	/**
+	 * 成功响应时的处理 (未覆盖 onResponse 的回调)
+	 */
+	public void onSuccess(TransactionItem trans, T response) {
+	}
 
 	/**
 	 * 失败

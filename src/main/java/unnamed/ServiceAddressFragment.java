@@ -58,7 +58,7 @@ public class ServiceAddressFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onViewCreated(View view, @MaybeNull Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         adapter = new ServiceAddressAdapter(getActivity());
@@ -80,7 +80,7 @@ public class ServiceAddressFragment extends BaseFragment implements View.OnClick
             }
         }
         if (poi != null) {
-            CityRepository.getInstance().getPoiStore().savePoi(poi);
+            CityRepository.getInstance().getPoiDao().insertHistoryPoi(poi);
             Intent data = new Intent();
             data.putExtra(ADDRESS_EXTRA_KEY, poi);
             getActivity().setResult(Activity.RESULT_OK, data);
@@ -137,8 +137,8 @@ public class ServiceAddressFragment extends BaseFragment implements View.OnClick
             inflater = LayoutInflater.from(context);
             addressList.setOnGroupClickListener(this, false);
             addressList.setOnChildClickListener(this);
-            recentPois = CityRepository.getInstance().getPoiStore().getRecentPois();
-            nearbyPois = CityRepository.getInstance().getPoiStore().getNearbyPois();
+            recentPois = CityRepository.getInstance().getPoiDao().getHistoryPois();
+            nearbyPois = CityRepository.getInstance().getPoiDao().getServiceSites();
         }
 
         public void setMode(int mode) {

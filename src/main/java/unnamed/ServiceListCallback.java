@@ -6,7 +6,7 @@ import com.peldaro.vhealth.engine.task.service.GetServiceListTask;
  * 获取产品的回调
  *
  */
-class ServiceListCallback extends ResultCallback<GetServiceListTask.Data> {
+class ServiceListCallback extends ApiCallback<GetServiceListTask.Data> {
 	final ProductFragment fragment;
 
 	ServiceListCallback(ProductFragment fragment) {

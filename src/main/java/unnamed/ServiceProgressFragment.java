@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -71,12 +73,12 @@ public class ServiceProgressFragment extends BaseCommentListFragment<ServiceProg
 
     @Override
     protected void loadData() {
-        new ServiceProgressRequest(order.orderId, new ServiceProgressCallback(this)).execute(this);
+        new PackageOrderStepsRequest(order.orderId, new ServiceProgressCallback(this)).execute(this);
     }
 
     @Override
     protected void loadDataByKeyword(String keyWords) {
-        new ServiceProgressRequest(order.orderId, keyWords, new ServiceProgressRefreshCallback(this)).execute(this);
+        new PackageOrderStepsRequest(order.orderId, keyWords, new ServiceProgressRefreshCallback(this)).execute(this);
     }
 
     @Override
@@ -173,7 +175,7 @@ public class ServiceProgressFragment extends BaseCommentListFragment<ServiceProg
                 case R.id.comment:
                     if (item.technician != null) {
                         order.technician.userId = item.technician.userId;
-                        ServiceCommentFragment.start(order, item.stepId, getActivity());
+                        OrderCommentFragment.start(order, item.stepId, getActivity());
                     }
                     break;
                 case R.id.service_status_btn:

@@ -18,7 +18,7 @@ public class SessionConnectReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if ("com.ikaoba.kaoba.intent.action.SESSION_DID_CONNECT".equals(intent.getAction())) {
             SplashActivity.getHandler(activity).removeCallbacksAndMessages(null);
-            SplashActivity.goHomeFromSplash(activity);
+            SplashActivity.startHomeClearTop(activity);
         } else {
             SplashActivity.getHandler(activity).removeCallbacksAndMessages(null);
         }

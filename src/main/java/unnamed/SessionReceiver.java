@@ -32,7 +32,7 @@ class SessionReceiver extends BroadcastReceiver {
 			} else if (e.status_code == 105 || TextUtils.isEmpty(e.desc)) {
 				ToastUtil.makeToast(fragment.getActivity(), fragment.getResources().getText(R.string.wrong_password), 0);
 			} else {
-				ToastUtil.makeToast(fragment.getActivity(), ErrorMessageUtil.getErrorMessage(e, fragment.getActivity()), 0);
+				ToastUtil.makeToast(fragment.getActivity(), ErrorToastUtil.getErrorMessage(e, fragment.getActivity()), 0);
 			}
 		} else { // 失去登录
 			fragment.hideLoading();
@@ -40,7 +40,7 @@ class SessionReceiver extends BroadcastReceiver {
 					.getSerializableExtra("VHException");
 
 			if (e != null) {
-				ToastUtil.makeToast(fragment.getActivity(), ErrorMessageUtil.getErrorMessage(e, fragment.getActivity()), 0);
+				ToastUtil.makeToast(fragment.getActivity(), ErrorToastUtil.getErrorMessage(e, fragment.getActivity()), 0);
 			}
 		}
 	}

@@ -39,7 +39,7 @@ public abstract class SessionState {
 
     public abstract void setDeviceId(String deviceId);
 
-    public abstract String getUserId();
+    public abstract long getUserId();
 
     public abstract void setUserId(String userId);
 }

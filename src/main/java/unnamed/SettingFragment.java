@@ -35,7 +35,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         vibratePref.setChecked(UserSettings.getInstance().isMsgInformShake());
 
         Button btnLogout = (Button) rlRoot.findViewById(R.id.btn_logout);
-        boolean isLoggedIn = SessionHolder.getInstance().isLoggedIn();
+        boolean isLoggedIn = UserSession.getInstance().isLoggedIn();
         if (isLoggedIn) {
             btnLogout.setOnClickListener(this);
         } else {

@@ -29,17 +29,17 @@ class ShareButtonClickListener implements View.OnClickListener {
                         (ZHMessageForwardNewsProto.ZHMessageForwardNews) owner.shareDialog.shareData;
                 String msgTag = owner.shareDialog.getTag();
                 ZHMessageProto.ZHMessageProperty property = null;
-                if (!StringUtils.isEmpty(msgTag)) {
+                if (!StringUtil.isEmpty(msgTag)) {
                     property = ZHMessageProto.ZHMessageProperty.newBuilder().setMsgTag(msgTag)
                             .build();
                 }
                 if (user.getUser_id() != 7998392938210023412L) {
-                    MessageUtils.sendForwardNews(service, property,
+                    MessageUtils.sendNewsMessage(service, property,
                             7998392938210023412L, false, null, null);
                     Dialogs.showSuccessToast(owner.context, "收藏成功");
                     return;
                 }
-                MessageUtils.sendForwardNews(service, property,
+                MessageUtils.sendNewsMessage(service, property,
                         owner.targetUser.getUser_id().longValue(), owner.groupChat,
                         owner.context, null);
                 break;

@@ -20,7 +20,7 @@ class ShareClientListener implements SocializeListeners.SocializeClientListener 
 			return;
 		}
 		if (this.shareController.callback != null)
-			this.shareController.callback.a(new SocializeException("can`t initlized entity.."),
+			this.shareController.callback.onError(new SocializeException("can`t initlized entity.."),
 					this.shareController.url);
 		String str1 = "Error:502  Please make sure your network is available.";
 		this.shareController.webView.loadData(str1, "text/html", "UTF-8");

@@ -72,7 +72,7 @@ public class SingleNewsRow extends BaseChatRow implements View.OnClickListener {
 		if (msg.getZHProperty() != null) {
 			comment = msg.getZHProperty().getComment();
 		}
-		if (!StringUtils.isEmpty(comment)) {
+		if (!StringUtil.isEmpty(comment)) {
 			commentView.setVisibility(View.VISIBLE);
 			commentView.setText(msg.getZHProperty().getComment());
 		} else {

@@ -59,12 +59,12 @@ public class TechUserSelectFragment extends BaseCommentListFragment<VHExpertDeta
 
     @Override
     protected void loadData() {
-        new TechUserListRequest(orderRequest.productId, new TechUserPageCallback(this)).execute(this);
+        new SelectPackageTechUserRequest(orderRequest.productId, new TechUserPageCallback(this)).execute(this);
     }
 
     @Override
     protected void loadDataByKeyword(String keyWords) {
-        new TechUserListRequest(orderRequest.productId, keyWords, new TechUserSearchCallback(this))
+        new SelectPackageTechUserRequest(orderRequest.productId, keyWords, new TechUserSearchCallback(this))
                 .execute(this);
     }
 
@@ -83,7 +83,7 @@ public class TechUserSelectFragment extends BaseCommentListFragment<VHExpertDeta
                 } else {
                     orderRequest.techUser = selectedTechUser;
                     showLoadingDialog();
-                    new CreateOrderRequest(orderRequest, new OrderSubmitCallback2(this)).execute(this);
+                    new PackagePublishRequest(orderRequest, new OrderSubmitCallback2(this)).execute(this);
                 }
                 break;
         }
@@ -115,9 +115,9 @@ public class TechUserSelectFragment extends BaseCommentListFragment<VHExpertDeta
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.service_set_tech_user_item, null);
-                convertView.setTag(new TechUserViewHolder(convertView));
+                convertView.setTag(new ExpertSimpleViewHolder(convertView));
             }
-            TechUserViewHolder holder = (TechUserViewHolder) convertView.getTag();
+            ExpertSimpleViewHolder holder = (ExpertSimpleViewHolder) convertView.getTag();
             holder.bind(getItemAt(position), getActivity());
             return convertView;
         }

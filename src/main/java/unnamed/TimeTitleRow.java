@@ -23,7 +23,7 @@ public class TimeTitleRow extends BaseChatRow {
 	public void bind(IMMessage msg) {
 		super.bind(msg);
 		if (msg != null)
-			textView.setText(StringUtils.formatTimestamp(msg.getTimestamp()));
+			textView.setText(StringUtil.formatTime(msg.getTimestamp()));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class TimerMessageTask extends TimerTask {
 	public void run() {
 		Message message = new Message();
         message.what = this.what;
-        AudioCaptureView.getHandler(this.captureView).sendMessage(message);
+        AudioCaptureView.getMessageHandler(this.captureView).sendMessage(message);
 	}
 	
 }

@@ -15,6 +15,6 @@ public class TitleBarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onTitleBarClick();
+        callback.onTitleBackClicked();
     }
 }

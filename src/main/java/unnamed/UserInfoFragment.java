@@ -92,7 +92,7 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
 
         userDetail = UserProfileHelper.getCurrentUserDetail();
         if (userDetail == null) {
-            IMUser user = DatabaseHelper.getHelper().getUserDao().getUserById(SessionHolder.getInstance().getUserId());
+            IMUser user = DatabaseHelper.getHelper().getUserDao().getUserById(UserSession.getInstance().getUserId());
             if (user != null) {
                 userDetail = new VHUserDetail(user);
             }
@@ -101,7 +101,7 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
         refreshViews();
 
         if (userDetail != null) {
-            UserDetailRequest request = new UserDetailRequest(SessionHolder.getInstance().getUserId(),
+            UserDetailRequest request = new UserDetailRequest(UserSession.getInstance().getUserId(),
                     new UserDetailCallback(this));
             request.execute(this);
         }
@@ -109,7 +109,7 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
 
     final void refreshViews() {
         if (userDetail != null) {
-            AppImageLoader.getInstance().display(userDetail.avatarUrl, avatarView);
+            MediaCacheManager.getAvatarCache().display(userDetail.avatarUrl, avatarView);
             if (!TextUtils.isEmpty(userDetail.name)) {
                 nicknamePref.setContent(userDetail.name);
             }
@@ -298,7 +298,7 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
     }
 
     @Override
-    public void onBackPressed() {
+    public void onTitleBackClicked() {
         if (TextUtils.isEmpty(avatarPath) && updateParams == null) {
             getActivity().finish();
         } else {

@@ -64,12 +64,12 @@ public class UserSession extends SessionState {
 
    public void setSessionId(long id) {
       Editor editor = this.prefs.edit();
-      editor.putLong("USERID", id);
+      editor.putLong("SESSION_ID", id);
       editor.commit();
    }
 
    public long getSessionId() {
-      return this.prefs.getLong("USERID", 0L);
+      return this.prefs.getLong("SESSION_ID", 0L);
    }
 
    public void setInstalled(boolean flag) {
@@ -87,14 +87,14 @@ public class UserSession extends SessionState {
            Editor editor = this.prefs.edit();
            editor.putString("ZH_ACCESS_TOKEN", accessToken);
            editor.commit();
-       } else if(AppConfig2.debug) {
+       } else if(AppConfig2.DEBUG) {
            Logger2.debug("AppPreference", "token is set to null");
        }
 
    }
 
    public String getCurSessionServer() {
-      return this.prefs.getString("ZH_ACCESS_TOKEN", (String)null);
+      return this.prefs.getString("PROXY_SVR", (String)null);
    }
 
    public void setDeviceId(String deviceId) {
@@ -103,21 +103,21 @@ public class UserSession extends SessionState {
       editor.commit();
    }
 
-   public String getProxyServer() {
+   public String getDeviceId() {
       return this.prefs.getString("DEVICE_ID", (String)null);
    }
 
    public void setSessionType(int sessionType) {
-      if(sessionType != this.prefs.getInt("SESSION_ID", 0)) {
+      if(sessionType != this.prefs.getInt("SESSION_TYPE", 0)) {
          Editor editor = this.prefs.edit();
-         editor.putInt("SESSION_ID", sessionType);
+         editor.putInt("SESSION_TYPE", sessionType);
          editor.commit();
       }
 
    }
 
    public int getLoginState() {
-      return this.prefs.getInt("SESSION_ID", 0);
+      return this.prefs.getInt("CUR_SESSION_SVR", 0);
    }
 
    public void clearSession() {
@@ -144,11 +144,11 @@ public class UserSession extends SessionState {
    }
 
    public int getSessionType() {
-      return this.prefs.getInt("CUR_SESSION_SVR", 0);
+      return this.prefs.getInt("SESSION_TYPE", 0);
    }
 
    public String getAccessToken() {
-      return this.prefs.getString("PROXY_SVR", (String)null);
+      return this.prefs.getString("ZH_ACCESS_TOKEN", (String)null);
    }
 
    public void setSessionServer(String sessionServers, int sessionType, String proxyServer) {
@@ -161,7 +161,7 @@ public class UserSession extends SessionState {
 
    public void setUserId(String id) {
       Editor editor = this.prefs.edit();
-      editor.putString("PROXY_SVR", id);
+      editor.putLong("USERID", Long.parseLong(id));
       editor.commit();
    }
 
@@ -234,10 +234,102 @@ public class UserSession extends SessionState {
     public void setKickContent(String value) {
         Editor editor = this.prefs.edit();
         editor.putString("kick_content", value);
-        PrefsEditorUtil.applyEditor(editor);
+        PrefsCompat.applyEditor(editor);
     }
 
     public String getKickContent() {
         return this.prefs.getString("kick_content", (String)null);
+    }
+
+    public long getUserId() {
+        return this.prefs.getLong("USERID", 0L);
+    }
+
+    public long getUid() {
+        return getUserId();
+    }
+
+    public void setUid(long uid) {
+        Editor editor = this.prefs.edit();
+        editor.putLong("USERID", uid);
+        editor.commit();
+    }
+
+    public boolean hasAccount() {
+        return getUid() > 0L;
+    }
+
+    public boolean isLoggedIn() {
+        return hasAccount() && hasSessionId();
+    }
+
+    public boolean isSessionKept() {
+        return hasSessionId();
+    }
+
+    public void clear() {
+        clearSession2();
+    }
+
+    public void setCurrentUid(long uid) {
+        setProxyUserId(uid);
+    }
+
+    public long getCuid() {
+        return getProxyUserId();
+    }
+
+    public void setAvatarUrl(String url) {
+        setProxyAvatar(url);
+    }
+
+    public String getUserPhotoUrl() {
+        return getProxyAvatar();
+    }
+
+    public void setNickname(String nickname) {
+        setProxyNickname(nickname);
+    }
+
+    public String getUsername() {
+        return getUserName();
+    }
+
+    public void setUsername(String username) {
+        setUserName(username);
+    }
+
+    public String getKickReason() {
+        return getKickContent();
+    }
+
+    public void setKickReason(String reason) {
+        setKickContent(reason);
+    }
+
+    public void saveServerList(String serverList, int selectedIndex, String currentAddress) {
+        setSessionServer(serverList, selectedIndex, currentAddress);
+    }
+
+    public String loadServerList() {
+        return getSessionServers();
+    }
+
+    public void saveSelectedIndex(int index) {
+        setLoginState(index);
+    }
+
+    public int loadSelectedIndex() {
+        return getLoginState();
+    }
+
+    public void saveCurrentAddress(String address) {
+        Editor editor = this.prefs.edit();
+        editor.putString("PROXY_SVR", address);
+        editor.commit();
+    }
+
+    public String loadCurrentAddress() {
+        return getCurSessionServer();
     }
 }

@@ -75,7 +75,7 @@ public class VHealthFragment extends BaseDataFragment implements View.OnClickLis
         RelativeLayout.LayoutParams hotlineViewLp = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         hotlineViewLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        hotlineViewLp.setMargins(0, 0, DensityUtil.dipToPx(this.getActivity(), 10f), 0);
+        hotlineViewLp.setMargins(0, 0, DisplayUtil.dipToPx(this.getActivity(), 10f), 0);
         AppTitleBar titleBarLayout = TitleBarHelper.getTitleBar(getActivity(), R.id.titlebar);
         titleBarLayout.addView(callHotlineTitleView, hotlineViewLp);
 

@@ -6,7 +6,7 @@ import com.peldaro.vhealth.R;
  * 获取验证码的回调函数
  *
  */
-class VerifyCodeCallback extends ResultCallback<Object> {
+class VerifyCodeCallback extends ApiCallback<Object> {
 	final LoginFragment fragment;
 
 	VerifyCodeCallback(LoginFragment fragment) {
@@ -27,6 +27,6 @@ class VerifyCodeCallback extends ResultCallback<Object> {
 		fragment.getCodeButton.setEnabled(true);
 		fragment.hideLoading();
 
-		ErrorMessageUtil.showErrorToast(error, fragment.getActivity());
+		ErrorToastUtil.showErrorToast(error, fragment.getActivity());
 	}
 }

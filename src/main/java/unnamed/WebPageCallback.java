@@ -2,7 +2,7 @@ package unnamed;
 
 import com.peldaro.vhealth.im.dto.info.ZHWebviewData;
 
-class WebPageCallback extends ResultCallback<ZHWebviewData> {
+class WebPageCallback extends ApiCallback<ZHWebviewData> {
 
 	final WebPageLoader loader;
 	final LoadCallback callback;

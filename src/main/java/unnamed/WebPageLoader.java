@@ -145,7 +145,7 @@ class WebPageLoader {
 		if (!dst.exists()) {
 			try {
 				FileManager.copyStream(
-						AppGlobals.context.getResources().getAssets()
+						GlobalState.appContext.getResources().getAssets()
 								.open(MOBILE_INFO_CSS_ASSET),
 						new FileOutputStream(dst));
 			} catch (FileNotFoundException e) {
@@ -158,7 +158,7 @@ class WebPageLoader {
 		if (!dst.exists()) {
 			try {
 				FileManager.copyStream(
-						AppGlobals.context.getResources().getAssets()
+						GlobalState.appContext.getResources().getAssets()
 								.open(VIDEO_ICON_ASSET),
 						new FileOutputStream(dst));
 			} catch (FileNotFoundException e) {

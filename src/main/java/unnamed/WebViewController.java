@@ -97,7 +97,7 @@ public class WebViewController {
         webView.setWebChromeClient(new ChromeClient());
 
         CookieManager.getInstance().setAcceptCookie(true);
-        for (Pair pair : AppGlobals.getCookies()) {
+        for (Pair pair : GlobalState.getParams()) {
             CookieManager.getInstance().setCookie(".portal.example/",
                     String.format("%s=%s", pair.first, pair.second));
         }
@@ -226,7 +226,7 @@ public class WebViewController {
                     } else if (host.equals(HOST_VIDEO_PLAY)) {
                         String videoUrl = uri.getQueryParameter("src");
 
-                        if (NetworkState.getInstance().getNetworkType() == 0) {
+                        if (NetworkUtils.getNetworkType(context) == 0) {
                             showVideoDialog(videoUrl);
                         } else {
                             webViewListener.onVideoPlay(videoUrl);

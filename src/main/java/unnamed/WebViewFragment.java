@@ -67,7 +67,7 @@ public class WebViewFragment extends BaseFragment {
         invokeStringSetting(settings, "setDatabasePath", "/data/data/" + context.getPackageName() + "/databases/");
         invokeLongSetting(settings, "setAppCacheMaxSize", 1024 * 1024 * 8);
         invokeStringSetting(settings, "setAppCachePath",
-                CacheUtils.getDiskCacheDir(context, "webview").getName());
+                CacheDirUtil.getDiskCacheDir(context, "webview").getName());
         invokeBooleanSetting(settings, "setAppCacheEnabled", true);
 
         webView.setWebViewClient(new PageWebViewClient());
@@ -75,7 +75,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @x Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         titleBar = TitleBarHelper.findTitleBar(getActivity(), R.id.titlebar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.util.LruCache;
+
 /**
  * This cache has the weight being set based on actual string memory
  * consumption. A string consumes 2 bytes per character

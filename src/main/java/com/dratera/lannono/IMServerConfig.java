@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.AppConfig;
 import unnamed.ClientInfo;
 import unnamed.HashUtil;
 import unnamed.JsonUtils;
@@ -19,7 +20,8 @@ import unnamed.UserSession;
  * 记录当前服务器配置及session服务器列表，记录、判断、选择逻辑由此类负责
  */
 public class IMServerConfig {
-    public static final String HOST = "app.imserver.example";
+    public static final String HOST = System.getProperty("vhealth.server") == null
+            ? "app.imserver.example" : AppConfig.getHost();
 
     public static final String DEFAULT_HOST = HOST;
 

@@ -19,6 +19,9 @@ import com.peldaro.vhealth.engine.dto.data.VHCitiesInfo;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
 import com.peldaro.vhealth.update.NetworkChangeReceiver;
 import com.google.gson.JsonSyntaxException;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.dratera.lannono.data.IMMsgFeed;
 import com.dratera.lannono.data.helper.DatabaseHelper;
 import com.dratera.lannono.data.helper.MsgFeedDao;
@@ -37,22 +40,19 @@ import unnamed.BackgroundInitTask;
 import unnamed.CityRepository;
 import unnamed.ConfigVersions;
 import unnamed.Constants;
-import unnamed.ContextHolder;
+import unnamed.GlobalState;
 import unnamed.DisplayOptionsFactory;
 import unnamed.FileTransferDelegate;
 import unnamed.IMClient;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageLoaderManager;
-import unnamed.ImageMemoryCache;
 import unnamed.JsonUtils;
-import unnamed.LocalBroadcaster;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.MainHandler;
 import unnamed.MediaCacheManager;
 import unnamed.ProcessUtils;
 import unnamed.SdkInitTask;
 import unnamed.StreamUtils;
-import unnamed.TransferConfig;
+import unnamed.AppConfig2;
 import unnamed.UserSession;
 
 public class VHApplication extends BaseApplication implements IMClient.IMListener, MainHandler.HandlerCallback {
@@ -77,16 +77,16 @@ public class VHApplication extends BaseApplication implements IMClient.IMListene
         IMService.appContext = this;
         MediaCacheManager.initCaches();
 
-        TransferConfig.setDelegate(new FileTransferDelegate(this));
+        AppConfig2.setDelegate(new FileTransferDelegate(this));
     }
 
     /**
      * Configure third-party libraries and app services
      */
     private void configureServices() {
-        TransferConfig.debugMode = DEBUG;
-        TransferConfig.application = this;
-        TransferConfig.rootDir = Constants.ROOT_DIR;
+        AppConfig2.DEBUG = DEBUG;
+        AppConfig2.appContext = this;
+        AppConfig2.BASE_DIR = Constants.ROOT_DIR;
 
         ApiClient.setApiHost(AppConfig.apiHost);
 
@@ -97,23 +97,23 @@ public class VHApplication extends BaseApplication implements IMClient.IMListene
      * 初始化ImageLoader
      */
     public static void initImageLoader(Context context) {
-        ImageLoaderConfig config = new ImageLoaderConfig.Builder(context)
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
                 .threadPriority(3)
-                .denyCacheMultipleSizes()
-                .memoryCache(new ImageMemoryCache())
-                .defaultDisplayOptions(DisplayOptionsFactory.create(R.drawable.default_yang))
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new WeakMemoryCache())
+                .defaultDisplayImageOptions(DisplayOptionsFactory.create(R.drawable.default_yang))
                 .build();
-        ImageLoaderManager.getInstance().init(config);
+        ImageLoader.getInstance().init(config);
     }
 
     @Override
     public void onLowMemory() {
-        ImageLoaderManager.getInstance().clearMemoryCache();
+        ImageLoader.getInstance().clearMemoryCache();
         super.onLowMemory();
     }
 
     public static VHApplication getInstance() {
-        return (VHApplication) BaseApplication.getAppInstance();
+        return (VHApplication) BaseApplication.getInstance();
     }
 
     public Handler getMainHandler() {
@@ -166,7 +166,7 @@ public class VHApplication extends BaseApplication implements IMClient.IMListene
         notification.defaults |= vibrate ? Notification.DEFAULT_VIBRATE : 0;
 
         /* Initialize notification intent */
-        Context context = ContextHolder.appContext;
+        Context context = GlobalState.appContext;
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
         MsgFeedDao feedDao = DatabaseHelper.getHelper()
@@ -242,7 +242,7 @@ public class VHApplication extends BaseApplication implements IMClient.IMListene
         }
 
         Intent intent = new Intent("com.peldaro.vhealth.action.kicked_by_server");
-        LocalBroadcaster.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(intent);
     }
 
@@ -261,8 +261,8 @@ public class VHApplication extends BaseApplication implements IMClient.IMListene
                 String jsonStr = StreamUtils.readString(is);
                 VHCitiesInfo cities = JsonUtils.getGson()
                         .fromJson(jsonStr, VHCitiesInfo.class);
-                CityRepository.getInstance().getCityStore()
-                        .saveCities(cities.cities);
+                CityRepository.getInstance().getCityDao()
+                        .replaceCities(cities.cities);
                 ConfigVersions.setVersion(this, "city_config", 1);
             } catch (IOException e) {
                 Logger.errorWithException(TAG, "init cityinfo failed", e);

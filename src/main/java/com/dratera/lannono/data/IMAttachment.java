@@ -13,13 +13,13 @@ import com.dratera.lannono.proto.store.ZHMsgMultiNewsStoreProto.ZHMsgMultiNewsSt
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.BaseAttachment;
+import unnamed.Attachment;
 import unnamed.DownloadCenter;
 
 /**
  * 消息附件表
  */
-public class IMAttachment extends BaseAttachment implements Serializable {
+public class IMAttachment extends Attachment implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
@@ -146,7 +146,7 @@ public class IMAttachment extends BaseAttachment implements Serializable {
         this.update(messageId, localFileName, remoteUrl, hashcode, thumbnail);
     }
 
-    public IMAttachment(BaseAttachment att) {
+    public IMAttachment(Attachment att) {
         super(att.getId(), att.getMsg_id(), att.getLatitude(),
                 att.getLogintude(), att.getBlock(), att.getHashcode(),
                 att.getLocalFileName(), att.getDesc(), att.getRemote_url(),

@@ -24,7 +24,7 @@ import unnamed.ListCodec;
 import unnamed.R;
 import unnamed.UserFieldNames;
 import unnamed.UserSession;
-import unnamed.dx;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * 多聊、群聊：这里统一称这两种聊天为Group，个人号称为User
@@ -576,8 +576,8 @@ public class IMGroup extends Group implements Serializable {
     private void handleUserRejoinGroup(long groupId) {
         Intent i = new Intent("com.ikaoba.kaoba.intent.action.GET_GROUP_PROPERTY");
         i.putExtra("gid", groupId);
-        dx.a(IMService.appContext)
-                .a(i);
+        LocalBroadcastManager.getInstance(IMService.appContext)
+                .sendBroadcast(i);
     }
 
     public void changeMembers(List<ZHUserVCardLiteProto.ZHUserVCardLite> add, List<ZHUserVCardLiteProto.ZHUserVCardLite> remove) {

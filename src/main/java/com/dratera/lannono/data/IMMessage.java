@@ -250,7 +250,7 @@ public class IMMessage extends Message2 implements Serializable
 				}
 				else
 				{
-					TcpUploadInfo info = LoadDatabaseHelper.getDefault().getTcpUploadDao().getById(token);
+					TcpUploadInfo info = LoadDatabaseHelper.getDefault().getTcpUploadDao().getUploadInfo(token);
 					if (info == null || info.status == 30)
 					{
 						this.setState(IMMessage.MSG_STATE_FINISHED);

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ClientInfo;
+import com.peldaro.baselibrary.data.ZHFeedPicture;
 import unnamed.PinyinUtil;
 import unnamed.User2;
 
@@ -819,12 +819,12 @@ public class IMUser extends User2 implements Serializable, Cloneable
         {
             avatar_url = "";
         }
-        return ClientInfo.getMediumUrl(avatar_url);
+        return ZHFeedPicture.GetPicMUrl(avatar_url);
     }
 
     public String getAvatar_L_Url()
     {
-        String avatar_L_url = ClientInfo.getLargeUrl(this.getAvatar_url());
+        String avatar_L_url = ZHFeedPicture.GetPicLUrl(this.getAvatar_url());
         return avatar_L_url;
     }
 

@@ -7,7 +7,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 
-import unnamed.ClientInfo;
+import android.text.TextUtils;
 
 @DatabaseTable(tableName = "info_channel")
 public class ZHChannel extends OrmDto implements Serializable{
@@ -41,7 +41,7 @@ public class ZHChannel extends OrmDto implements Serializable{
 	public static final String CHANNEL_INDEX = "index";
 	
 	public boolean equalsToChannel(ZHChannel channel){
-		return ClientInfo.isEqual(name, channel.name) && 
+		return TextUtils.equals(name, channel.name) && 
 				id == channel.id && type == channel.type
 				 && tag == channel.tag;
 	}

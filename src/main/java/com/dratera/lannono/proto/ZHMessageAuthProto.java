@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.ObjectStreamException;
@@ -73,7 +73,7 @@ public final class ZHMessageAuthProto {
             return this.unknownFields;
         }
 
-        private ZHMessageAuth(
+        ZHMessageAuth(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
@@ -517,7 +517,7 @@ public final class ZHMessageAuthProto {
 
             // required .DrateRaIM.ZHUserVCard card = 1;
             private ZHUserVCardProto.ZHUserVCard card_ = ZHUserVCardProto.ZHUserVCard.getDefaultInstance();
-            private SingleFieldBuilder<
+            private SingleFieldBuilderV3<
                     ZHUserVCardProto.ZHUserVCard, ZHUserVCardProto.ZHUserVCard.Builder, ZHUserVCardProto.ZHUserVCardOrBuilder> cardBuilder_;
 
             public boolean hasCard() {
@@ -600,11 +600,11 @@ public final class ZHMessageAuthProto {
                 }
             }
 
-            private SingleFieldBuilder<
+            private SingleFieldBuilderV3<
                     ZHUserVCardProto.ZHUserVCard, ZHUserVCardProto.ZHUserVCard.Builder, ZHUserVCardProto.ZHUserVCardOrBuilder>
             getCardFieldBuilder() {
                 if (cardBuilder_ == null) {
-                    cardBuilder_ = new SingleFieldBuilder<
+                    cardBuilder_ = new SingleFieldBuilderV3<
                             ZHUserVCardProto.ZHUserVCard, ZHUserVCardProto.ZHUserVCard.Builder, ZHUserVCardProto.ZHUserVCardOrBuilder>(
                             card_,
                             getParentForChildren(),
@@ -730,12 +730,12 @@ public final class ZHMessageAuthProto {
 
     static {
         String[] descriptorData = {
-                "\n$Elements/Message/ZHMessageAuth.proto" +
-                        "\022\nDrateRaIM\032\032Elements/ZHUserVCard.proto" +
-                        "\"V\n\rZHMessageAuth\022%\n\004card\030\001 \002(\0132\027.ZHisl" +
-                        "andIM.ZHUserVCard\022\016\n\006footer\030\002 \001(\t\022\016\n\006au" +
-                        "thId\030\003 \001(\004B3\n\035com.dratera.lannono.pr" +
-                        "otoB\022ZHMessageAuthProto"
+                "\n$Elements/Message/ZHMessageAuth.proto\022\t" +
+                        "DrateRaIM\032\032Elements/ZHUserVCard.proto\"U\n" +
+                        "\rZHMessageAuth\022$\n\004card\030\001 \002(\0132\026.DrateRaIM" +
+                        ".ZHUserVCard\022\016\n\006footer\030\002 \001(\t\022\016\n\006authId\030\003" +
+                        " \001(\004B/\n\031com.dratera.lannono.protoB\022ZHMes" +
+                        "sageAuthProto"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.ObjectStreamException;
@@ -902,7 +902,7 @@ public final class ZHMessageForwardNewsProto {
       }
 
       private ZHUserVCardLiteProto.ZHUserVCardLite publisher_ = ZHUserVCardLiteProto.ZHUserVCardLite.getDefaultInstance();
-      private SingleFieldBuilder<
+      private SingleFieldBuilderV3<
           ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder> publisherBuilder_;
       public boolean hasPublisher() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -976,11 +976,11 @@ public final class ZHMessageForwardNewsProto {
           return publisher_;
         }
       }
-      private SingleFieldBuilder<
+      private SingleFieldBuilderV3<
           ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder>
           getPublisherFieldBuilder() {
         if (publisherBuilder_ == null) {
-          publisherBuilder_ = new SingleFieldBuilder<
+          publisherBuilder_ = new SingleFieldBuilderV3<
               ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder>(
                   publisher_,
                   getParentForChildren(),
@@ -1041,14 +1041,14 @@ public final class ZHMessageForwardNewsProto {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n+Elements/Message/ZHMessageForwardNews" +
-      ".proto\022\nDrateRaIM\032\036Elements/ZHUserVCard" +
-      "Lite.proto\"\230\001\n\024ZHMessageForwardNews\022\022\n\007c" +
-      "lassId\030\001 \002(\005:\0013\022\016\n\006picurl\030\002 \002(\t\022\r\n\005titl" +
-      "e\030\003 \002(\t\022\017\n\007newsUrl\030\004 \002(\t\022\014\n\004desc\030\005 \001(\t\022" +
-      ".\n\tpublisher\030\006 \001(\0132\033.DrateRaIM.ZHUserVC" +
-      "ardLiteB:\n\035com.dratera.lannono.proto" +
-      "B\031ZHMessageForwardNewsProto"
+      "\n+Elements/Message/ZHMessageForwardNews." +
+      "proto\022\tDrateRaIM\032\036Elements/ZHUserVCardLi" +
+      "te.proto\"\227\001\n\024ZHMessageForwardNews\022\022\n\007cla" +
+      "ssId\030\001 \002(\005:\0013\022\016\n\006picurl\030\002 \002(\t\022\r\n\005title\030\003" +
+      " \002(\t\022\017\n\007newsUrl\030\004 \002(\t\022\014\n\004desc\030\005 \001(\t\022-\n\tp" +
+      "ublisher\030\006 \001(\0132\032.DrateRaIM.ZHUserVCardLi" +
+      "teB6\n\031com.dratera.lannono.protoB\031ZHMessa" +
+      "geForwardNewsProto"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -117,7 +117,7 @@ public final class ZHMessageLbsProto
         {
             return this.unknownFields;
         }
-        private ZHMessageLbs(
+        ZHMessageLbs(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException
@@ -1024,7 +1024,10 @@ public final class ZHMessageLbsProto
 
     static
     {
-        String[] descriptorData = {"\n#Elements/Message/ZHMessageLbs.proto\u0012\nZHislandIM\"7\n\fZHMessageLbs\u0012\u000b\n\u0003lon\u0018\u0001 \u0002(\t\u0012\u000b\n\u0003lat\u0018\u0002 \u0002(\t\u0012\r\n\u0005title\u0018\u0003 \u0002(\tB2\n\u001dcom.zhisland.improtocol.protoB\u0011ZHMessageLbsProto"};
+        String[] descriptorData = {"\n#Elements/Message/ZHMessageLbs.proto\022\tD" +
+            "rateRaIM\"7\n\014ZHMessageLbs\022\013\n\003lon\030\001 \002(\t\022\013\n" +
+            "\003lat\030\002 \002(\t\022\r\n\005title\030\003 \002(\tB.\n\031com.dratera" +
+            ".lannono.protoB\021ZHMessageLbsProto"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner()
                 {

@@ -1321,12 +1321,12 @@ public final class ZHMessageNewsProto {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n$Elements/Message/ZHMessageNews.proto\022\nZHi" +
-      "slandIM\"\204\001\n\rZHMessageNews\022\022\n\007classId\030\001 \002(" +
-      "\005:\0013\022\016\n\006picurl\030\002 \002(\t\022\r\n\005title\030\003 \002(\t\022\017\n\007ne" +
-      "wsUrl\030\004 \002(\t\022\014\n\004date\030\005 \001(\004\022\014\n\004desc\030\006 \001(\t\022" +
-      "\023\n\013recommender\030\007 \001(\tB3\n\035com.dratera.impr" +
-      "otocol.protoB\022ZHMessageNewsProto"
+      "\n$Elements/Message/ZHMessageNews.proto\022\t" +
+      "DrateRaIM\"\204\001\n\rZHMessageNews\022\022\n\007classId\030\001" +
+      " \002(\005:\0013\022\016\n\006picurl\030\002 \002(\t\022\r\n\005title\030\003 \002(\t\022\017" +
+      "\n\007newsUrl\030\004 \002(\t\022\014\n\004date\030\005 \001(\004\022\014\n\004desc\030\006 " +
+      "\001(\t\022\023\n\013recommender\030\007 \001(\tB/\n\031com.dratera." +
+      "lannono.protoB\022ZHMessageNewsProto"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

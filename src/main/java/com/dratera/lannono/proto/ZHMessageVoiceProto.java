@@ -52,7 +52,7 @@ public final class ZHMessageVoiceProto {
 			return this.unknownFields;
 		}
 
-		private ZHMessageVoice(CodedInputStream input,
+		ZHMessageVoice(CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			initFields();
@@ -688,11 +688,11 @@ public final class ZHMessageVoiceProto {
 			descriptor;
 	static {
 		String[] descriptorData = {
-				"\n%Elements/Message/ZHMessageVoice.proto\022\n"
-				+ "DrateRaIM\"X\n\016ZHMessageVoice\022\014\n\004time\030\001 \002"
-				+ "(\r\022\021\n\tvoiceData\030\002 \002(\014\022\025\n\rvoiceHashCode\030\003"
-				+ " \002(\t\022\016\n\006isLast\030\004 \001(\bB4\n\035com.dratera.improt"
-				+ "ocol.protoB\023ZHMessageVoiceProto" };
+				"\n%Elements/Message/ZHMessageVoice.proto\022" +
+				"\tDrateRaIM\"X\n\016ZHMessageVoice\022\014\n\004time\030\001 \002" +
+				"(\r\022\021\n\tvoiceData\030\002 \002(\014\022\025\n\rvoiceHashCode\030\003" +
+				" \002(\t\022\016\n\006isLast\030\004 \001(\010B0\n\031com.dratera.lann" +
+				"ono.protoB\023ZHMessageVoiceProto" };
 		ZHMessageVoiceDescriptorAssigner assigner = new ZHMessageVoiceDescriptorAssigner();
 		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
 	}

@@ -16,7 +16,7 @@ import unnamed.GroupService;
 import unnamed.ImRequestService;
 import unnamed.IMSession;
 import unnamed.IMSessionListener;
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LoginModule;
 import unnamed.Logger2;
 import unnamed.AppConfig2;
@@ -207,7 +207,7 @@ public class IMService extends Service implements IMSessionListener {
 
 	public void pauseTasks() {
 		if (null != taskManager) {
-			taskManager.pause();
+			taskManager.stop2();
 		}
 	}
 
@@ -222,7 +222,7 @@ public class IMService extends Service implements IMSessionListener {
 				"com.ikaoba.kaoba.intent.action.SESSION_STATE_CHANGED");
 		intent.putExtra("new_state", newState);
 		intent.putExtra("old_state", oldState);
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
@@ -231,7 +231,7 @@ public class IMService extends Service implements IMSessionListener {
 				"com.ikaoba.kaoba.intent.action.LONG_CONN_STATE_CHANGED");
 		intent.putExtra("new_state", newState);
 		intent.putExtra("old_state", oldState);
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
@@ -241,35 +241,35 @@ public class IMService extends Service implements IMSessionListener {
 		if (null != addr) {
 			intent.putExtra("proxysvr", addr);
 		}
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSocketWillConnect() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SOCKET_WILL_CONNECT");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSocketDidConnect() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SESSION_SOC_DID_CONNECT");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSocketDidReconnect() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SOCKET_DID_RECONNECT");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSocketWillDisconnectManually() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SESSION_SOC_WILL_DISCONNECT_MANUALLY");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
@@ -279,21 +279,21 @@ public class IMService extends Service implements IMSessionListener {
 		if (null != e) {
 			intent.putExtra("VHException", e);
 		}
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSessionDidConnect() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SESSION_DID_CONNECT");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSessionDidAuth() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SESSION_DID_AUTH");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
@@ -303,14 +303,14 @@ public class IMService extends Service implements IMSessionListener {
 		if (null != e) {
 			intent.putExtra("VHException", e);
 		}
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
 	public void onSessionToldToDisconnect() {
 		Intent intent = new Intent(
 				"com.ikaoba.kaoba.intent.action.SESSION_TOLD_TO_DISCONNECT");
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
@@ -322,7 +322,7 @@ public class IMService extends Service implements IMSessionListener {
 		if (null != e) {
 			intent.putExtra("VHException", e);
 		}
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	@Override
@@ -332,7 +332,7 @@ public class IMService extends Service implements IMSessionListener {
 		if (null != e) {
 			intent.putExtra("VHException", e);
 		}
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 	}
 
 	private void initManagers() {

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.FileSizeFormatter;
 
 public class VHPicture implements ImgBrowsable {
     private static final long serialVersionUID = 1L;
@@ -31,11 +30,11 @@ public class VHPicture implements ImgBrowsable {
     }
 
     public String getMUrl() {
-        return FileSizeFormatter.toMediumUrl(url);
+        return ZHFeedPicture.GetPicMUrl(url);
     }
 
     public String getLUrl() {
-        return FileSizeFormatter.toLargeUrl(url);
+        return ZHFeedPicture.GetPicLUrl(url);
     }
 
     public boolean isEmpty() {

@@ -28,11 +28,11 @@ public class ZHPicture implements ImgBrowsable {
     }
 
     public String getMUrl() {
-        return StringUtil.toMediumUrl(url);
+        return ZHFeedPicture.GetPicMUrl(url);
     }
 
     public String getLUrl() {
-        return StringUtil.toLargeUrl(url);
+        return ZHFeedPicture.GetPicLUrl(url);
     }
 
     public boolean isEmpty() {

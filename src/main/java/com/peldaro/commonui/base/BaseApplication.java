@@ -19,7 +19,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        GlobalState.application = this;
+        GlobalState.appContext = this;
     }
 
     public static BaseApplication getInstance() {
@@ -37,12 +37,12 @@ public class BaseApplication extends Application {
 
     public void setCurrentActivity(Activity activity) {
         if (activity != null) {
-            if (AppConfig2.debug) {
+            if (AppConfig2.DEBUG) {
                 Logger2.log(TAG, "set to " + activity.getClass().getName());
             }
             currentActivityRef = new WeakReference<Activity>(activity);
         } else {
-            if (AppConfig2.debug) {
+            if (AppConfig2.DEBUG) {
                 Logger2.log(TAG, "set to null");
             }
             currentActivityRef = null;

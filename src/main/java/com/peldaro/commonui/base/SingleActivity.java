@@ -18,7 +18,7 @@ import unnamed.R2;
 public abstract class SingleActivity extends Activity {
 
     private static final String TAG = "SingleActivity";
-    private final static boolean DEBUG = AppConfig2.debug;
+    private final static boolean DEBUG = AppConfig2.DEBUG;
     public static final String EXTRA_HAS_ANIM = "extra.has_anim";
 
     private static WeakHashMap<String, WeakReference<SingleActivity>> activeActivities =
@@ -28,7 +28,7 @@ public abstract class SingleActivity extends Activity {
     private String activityName;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         if (DEBUG) {
             Log.d(TAG, "==== onCreate"
                     + getExistingInstance() + this.activityName);
@@ -76,7 +76,7 @@ public abstract class SingleActivity extends Activity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         if (DEBUG) {
             Log.d(TAG,
                     "==== onDestroy"
@@ -101,26 +101,26 @@ public abstract class SingleActivity extends Activity {
     public void finish() {
         super.finish();
         if (hasAnim) {
-            overridePendingTransition(R2.anim.app_slide_hold, R2.anim.app_slide_right_out);
+            overridePendingTransition(R2.Anim.app_slide_hold, R2.Anim.app_slide_right_out);
         }
     }
 
     public void startActivityWithAnim(Intent intent) {
         intent.putExtra(EXTRA_HAS_ANIM, true);
         startActivity(intent);
-        overridePendingTransition(R2.anim.app_slide_right_in, R2.anim.app_slide_hold);
+        overridePendingTransition(R2.Anim.app_slide_right_in, R2.Anim.app_slide_hold);
     }
 
     public void startActivityForResultWithAnim(Intent intent, int requestCode) {
         intent.putExtra(EXTRA_HAS_ANIM, true);
         startActivityForResult(intent, requestCode);
-        overridePendingTransition(R2.anim.app_slide_right_in, R2.anim.app_slide_hold);
+        overridePendingTransition(R2.Anim.app_slide_right_in, R2.Anim.app_slide_hold);
     }
 
     private Dialog waitingDialog = null;
 
     public Dialog showWaitingDialog() {
-        return showDialogFromResource(R2.string.common_waiting);
+        return showDialogFromResource(R2.String.common_waiting);
     }
 
     public Dialog showDialogFromResource(int id) {

@@ -12,14 +12,14 @@ import java.util.WeakHashMap;
 
 import unnamed.AppConfig2;
 import unnamed.BaseFragment;
-import unnamed.FragmentTransaction;
+import android.support.v4.app.FragmentTransaction;
 import unnamed.R2;
 import unnamed.TitleBarCallback;
 
 public abstract class SingleFragmentActivity extends FragmentActivity implements TitleBarCallback {
 
     private static final String TAG = "SingleFramentActivity";
-    private final static boolean DEBUG = AppConfig2.debug;
+    private final static boolean DEBUG = AppConfig2.DEBUG;
 
     private static WeakHashMap<String, WeakReference<SingleFragmentActivity>> activeActivities =
             new WeakHashMap<String, WeakReference<SingleFragmentActivity>>();
@@ -29,9 +29,19 @@ public abstract class SingleFragmentActivity extends FragmentActivity implements
     public String activityName;
     private boolean hasAnim = false;
 
-    public abstract int getLayoutId();
+    protected int getLayoutId() {
+        return getLayoutResId();
+    }
 
-    public abstract String getDefaultTab();
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    protected String getDefaultTab() {
+        return getFragmentTag();
+    }
+
+    protected abstract String getFragmentTag();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,6 +100,19 @@ public abstract class SingleFragmentActivity extends FragmentActivity implements
     }
 
     /**
+     * 在容器中加入指定tag的Fragment，已存在时直接返回
+     */
+    public Fragment addFragment(int containerId, String tag, Class<? extends Fragment> fragmentCls) {
+        selectedTab = tag;
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment == null) {
+            fragment = Fragment.instantiate(this, fragmentCls.getName());
+            getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).commit();
+        }
+        return fragment;
+    }
+
+    /**
      * 在容器中显示指定tab的Fragment，不存在时新建
      */
     public Fragment showFragment(int containerId, String tab, Class<? extends Fragment> fragmentCls) {
@@ -111,10 +134,10 @@ public abstract class SingleFragmentActivity extends FragmentActivity implements
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (tab.equals(getDefaultTab())) {
             if (!isNewFragment) {
-                transaction.setCustomAnimations(R2.anim.app_slide_hold, R2.anim.app_slide_right_out);
+                transaction.setCustomAnimations(R2.Anim.app_slide_hold, R2.Anim.app_slide_right_out);
             }
         } else {
-            transaction.setCustomAnimations(R2.anim.app_slide_right_in, R2.anim.app_slide_hold);
+            transaction.setCustomAnimations(R2.Anim.app_slide_right_in, R2.Anim.app_slide_hold);
         }
         transaction.replace(containerId, fragment, tab);
         transaction.addToBackStack((String) null);
@@ -123,7 +146,7 @@ public abstract class SingleFragmentActivity extends FragmentActivity implements
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    protected void onSaveInstanceState(Bundle outState) {
         outState.putString(SELECT_TAB_KEY, selectedTab);
         super.onSaveInstanceState(outState);
     }
@@ -150,24 +173,24 @@ public abstract class SingleFragmentActivity extends FragmentActivity implements
     public void finish() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(getDefaultTab());
         if (fragment != null && fragment instanceof BaseFragment) {
-            ((BaseFragment) fragment).onLoadingDismissed();
+            ((BaseFragment) fragment).onBackPressed();
         }
 
         super.finish();
         if (hasAnim) {
-            overridePendingTransition(R2.anim.app_slide_hold, R2.anim.app_slide_right_out);
+            overridePendingTransition(R2.Anim.app_slide_hold, R2.Anim.app_slide_right_out);
         }
     }
 
     public void startActivityWithAnim(Intent intent) {
         intent.putExtra(SingleActivity.EXTRA_HAS_ANIM, true);
         startActivity(intent);
-        overridePendingTransition(R2.anim.app_slide_right_in, R2.anim.app_slide_hold);
+        overridePendingTransition(R2.Anim.app_slide_right_in, R2.Anim.app_slide_hold);
     }
 
     @Override
     public void onBackPressed() {
-        onBack();
+        onTitleBackClicked();
     }
 
 }

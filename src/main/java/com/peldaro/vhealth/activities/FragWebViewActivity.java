@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.peldaro.commonui.base.SingleFragmentActivity;
 import com.peldaro.vhealth.R;
 
-import unnamed.LocalBroadcaster;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.TitleBarHelper;
 import unnamed.WebViewFinishReceiver;
 import unnamed.WebViewFragment;
@@ -29,7 +29,7 @@ public class FragWebViewActivity extends SingleFragmentActivity {
         initContent(getIntent().getStringExtra("extra.title"));
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_WEBVIEW_FINISH);
-        LocalBroadcaster.getInstance(getApplication()).registerReceiver(finishReceiver, filter);
+        LocalBroadcastManager.getInstance(getApplication()).registerReceiver(finishReceiver, filter);
     }
 
     private void initContent(String title) {
@@ -59,7 +59,7 @@ public class FragWebViewActivity extends SingleFragmentActivity {
 
     @Override
     public void onDestroy() {
-        LocalBroadcaster.getInstance(getApplication()).unregisterReceiver(finishReceiver);
+        LocalBroadcastManager.getInstance(getApplication()).unregisterReceiver(finishReceiver);
         super.onDestroy();
     }
 }

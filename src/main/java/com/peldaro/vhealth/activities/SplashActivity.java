@@ -14,7 +14,7 @@ import com.peldaro.vhealth.activities.main.HomeTabActivity;
 
 import unnamed.AppPrefs;
 import unnamed.IMClient;
-import unnamed.LocalBroadcaster;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.MainHandler;
 import unnamed.SessionConnectReceiver;
 import unnamed.UserSession;
@@ -228,14 +228,14 @@ public class SplashActivity extends SingleActivity implements MainHandler.Handle
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.ikaoba.kaoba.intent.action.SESSION_DID_CONNECT");
             filter.addAction("com.ikaoba.kaoba.intent.action.SESSION_KICKED_BY_SERVER");
-            LocalBroadcaster.getInstance(this).registerReceiver(sessionReceiver, filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(sessionReceiver, filter);
             receiverRegistered = true;
         }
     }
 
     private void unregisterSessionReceiver() {
         if (receiverRegistered) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(sessionReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionReceiver);
             receiverRegistered = false;
         }
     }

@@ -21,11 +21,12 @@ import java.util.Locale;
 import java.util.UUID;
 
 import unnamed.ChangeObserver;
-import unnamed.ChatEngine;
 import unnamed.ChatPlayObserver;
 import unnamed.ChatPlayPreparedListener;
 import unnamed.ContentNotifier;
 import unnamed.FileManager;
+import unnamed.LoadTaskManager;
+import unnamed.TransferManager;
 import unnamed.ImagePreviewHolder;
 import unnamed.MessageUtils;
 
@@ -53,7 +54,7 @@ public class ChatPlayActivity extends SingleActivity implements ImagePreviewHold
     private final ChangeObserver listener = new ChatPlayObserver(this, new Handler());
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.chat_im_play_video);
@@ -81,10 +82,10 @@ public class ChatPlayActivity extends SingleActivity implements ImagePreviewHold
 
             // 已有下载任务时继续跟踪，否则新建下载
             if (attachment.getDownload_token() > 0) {
-                ChatEngine.getInstance().getDownloads().bind(this, attachment.getDownload_token());
+                TransferManager.getInstance().getDownloadTasks().startById(this, attachment.getDownload_token());
             } else {
-                String path = FileManager.getPath("chat", String.format("%s.%s", UUID.randomUUID().toString(), "mp4"));
-                attachment.setDownload_token(ChatEngine.download(this, -1,
+                String path = FileManager.getFilePath("chat", String.format("%s.%s", UUID.randomUUID().toString(), "mp4"));
+                attachment.setDownload_token(LoadTaskManager.addDownloadTask(this, -1,
 						attachment.getRemote_url(), path, null, message.getFriend_id()));
 
                 attachment.update(attachment);
@@ -94,14 +95,14 @@ public class ChatPlayActivity extends SingleActivity implements ImagePreviewHold
             playVideo();
         }
 
-        ChatEngine.getInstance().getDownloads().addObserver(listener, 3);
-        ChatEngine.getInstance().getDownloads().addObserver(listener, 5);
-        ChatEngine.getInstance().getDownloads().addObserver(listener, 6);
+        TransferManager.getInstance().getDownloadTasks().registerObserver(listener, 3);
+        TransferManager.getInstance().getDownloadTasks().registerObserver(listener, 5);
+        TransferManager.getInstance().getDownloadTasks().registerObserver(listener, 6);
     }
 
     @Override
-    protected void onDestroy() {
-        ContentNotifier.getInstance().removeObserver(listener);
+    public void onDestroy() {
+        ContentNotifier.getInstance().unregisterObserver(listener);
         super.onDestroy();
     }
 
@@ -177,7 +178,7 @@ public class ChatPlayActivity extends SingleActivity implements ImagePreviewHold
         if (attachment != null) {
             File file = new File(attachment.getLocalFileName());
             long length = file != null ? file.length() / 1024 : 0;
-            String date = MessageUtils.formatTime(attachment.getTime());
+            String date = MessageUtils.formatDuration(attachment.getTime());
             String info = String.format(Locale.getDefault(), "%dK   %s", length, date);
             fileInfoView.setText(info);
         }

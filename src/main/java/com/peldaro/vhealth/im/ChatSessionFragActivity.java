@@ -82,7 +82,7 @@ public class ChatSessionFragActivity extends SingleFragmentActivity {
 	}
 
 	@Override
-	public void onTitleBack() {
+	public void onTitleBackClicked() {
 		finish();
 	}
 

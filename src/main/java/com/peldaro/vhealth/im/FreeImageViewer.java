@@ -30,7 +30,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContext;
+import unnamed.GlobalState;
 import unnamed.DisplayUtil;
 import unnamed.FileManager;
 import unnamed.FreeImageViewerActionListener;
@@ -38,13 +38,13 @@ import unnamed.FreeImageViewerCloseListener;
 import unnamed.FreeImageViewerConfirmListener;
 import unnamed.FreeImageViewerDismissListener;
 import unnamed.FreeImageViewerItemSelectedListener;
-import unnamed.GestureListener;
+import unnamed.GalleryGestureListener;
 import unnamed.ImageDownloader;
-import unnamed.ImageLoadCallback;
+import unnamed.ImageListener;
 import unnamed.MediaCacheManager;
 import unnamed.StringUtil;
 
-public class FreeImageViewer extends Activity implements GestureListener{
+public class FreeImageViewer extends Activity implements GalleryGestureListener{
 	
 	/*传递参数*/
 	public static final String IMAGES_EXTRA      = "freeimages";
@@ -178,7 +178,7 @@ public class FreeImageViewer extends Activity implements GestureListener{
 		}
 	}
 	
-	public void onReady() {
+	public void onGesture() {
 		
 	}
 	
@@ -214,13 +214,13 @@ public class FreeImageViewer extends Activity implements GestureListener{
 	
 	
 	//======================custom methods ===========================
-	public static final class FreeImageHolder implements ImageLoadCallback{
+	public static final class FreeImageHolder implements ImageListener{
 		public ImageViewEx fullImage;
 		public ImageViewEx thumbImage;
 		public ProgressBar progressBar;
 
 		@Override
-		public void onLoadFinished(String url, int resId) {
+		public void onResult(String url, int resId) {
 			progressBar.setVisibility(View.GONE);
 			if(resId == 1){
 				thumbImage.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class FreeImageViewer extends Activity implements GestureListener{
 		
 		public GalleryAdapter(Context context, List<ImgBrowsable> items){
 			this.items = items;
-			inflater = (LayoutInflater)AppContext.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			inflater = (LayoutInflater)GlobalState.appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
@@ -303,26 +303,26 @@ public class FreeImageViewer extends Activity implements GestureListener{
 				if(url.startsWith("http") ){
 					if(placeHolders == null){
 						holder.thumbImage.setVisibility(View.GONE);
-						MediaCacheManager.getRemoteInstance().displayImage(url, holder.fullImage, R.drawable.single_news_pic_default, holder, false);
+						MediaCacheManager.getImageCache().displayImage(url, holder.fullImage, R.drawable.single_news_pic_default, holder, false);
 					}else{
 						String placeUrl = placeHolders.get(position);
-						Bitmap bitmap = MediaCacheManager.getRemoteInstance().getCachedBitmap(placeUrl);
+						Bitmap bitmap = MediaCacheManager.getImageCache().getCachedBitmap(placeUrl);
 						holder.thumbImage.setVisibility(View.GONE);
 						if(bitmap == null ){
 							//动态图对应的占位图不存在
-							MediaCacheManager.getRemoteInstance().displayImage(url, holder.fullImage, R.drawable.single_news_pic_default, holder, false);
+							MediaCacheManager.getImageCache().displayImage(url, holder.fullImage, R.drawable.single_news_pic_default, holder, false);
 						} else {
 							holder.thumbImage.setVisibility(View.VISIBLE);
 							holder.thumbImage.setImageBitmap(bitmap);
-							MediaCacheManager.getRemoteInstance().displayImage(url, holder.fullImage, R.id.invalidResId, holder, false);
+							MediaCacheManager.getImageCache().displayImage(url, holder.fullImage, R.id.invalidResId, holder, false);
 						}
 					}
 					
 				}else {
-					MediaCacheManager.getLocalInstance().displayImage(url, holder.fullImage, R.drawable.single_news_pic_default, holder, false);
+					MediaCacheManager.getPhotoCache().displayImage(url, holder.fullImage, R.drawable.single_news_pic_default, holder, false);
 				}
 			}else{
-				holder.onLoadFinished(url, 0);
+				holder.onResult(url, 0);
 			}
 			return v;
 			
@@ -379,4 +379,23 @@ public class FreeImageViewer extends Activity implements GestureListener{
 		
 	}
 
+	public static int getBtnIndex(FreeImageViewer viewer) {
+		return viewer.btnIndex;
+	}
+
+	public static GalleryAdapter getAdapter(FreeImageViewer viewer) {
+		return viewer.adapter;
+	}
+
+	public static NewsGallery getGallery(FreeImageViewer viewer) {
+		return viewer.gallery;
+	}
+
+	public static void invokeSaveImage(FreeImageViewer viewer) {
+		viewer.saveImage();
+	}
+
+	public static void showConfirmDialogFor(FreeImageViewer viewer, String message) {
+		viewer.showConfirmDialog(message);
+	}
 }

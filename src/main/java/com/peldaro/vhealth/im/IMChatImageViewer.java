@@ -36,7 +36,8 @@ import unnamed.IMChatImageViewerCloseListener;
 import unnamed.IMChatImageViewerDeleteListener;
 import unnamed.IMChatImageViewerObserver;
 import unnamed.IMChatImageViewerToggleListener;
-import unnamed.IMService;
+import unnamed.LoadTaskManager;
+import unnamed.TransferManager;
 import unnamed.ImageDownloader;
 import unnamed.ImagePreviewHolder;
 import unnamed.ListAdapterBase;
@@ -87,9 +88,9 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		IMService.getInstance().getFileTransferManager().registerObserver(messageObserver, 3);
-		IMService.getInstance().getFileTransferManager().registerObserver(messageObserver, 5);
-		IMService.getInstance().getFileTransferManager().registerObserver(messageObserver, 6);
+		TransferManager.getInstance().getDownloadTasks().registerObserver(messageObserver, 3);
+		TransferManager.getInstance().getDownloadTasks().registerObserver(messageObserver, 5);
+		TransferManager.getInstance().getDownloadTasks().registerObserver(messageObserver, 6);
 		MessageDao messageDao = DatabaseHelper.getHelper().getMsgDao();
 		boolean frome_group = this.getIntent().getBooleanExtra(FROM_GROUP_EXTRA,false); //是否是群聊
 		long friendId=this.getIntent().getLongExtra(FRIEND_ID_EXTRA, -1L);
@@ -164,14 +165,14 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 		AttachmentDao attachmentDao =DatabaseHelper.getHelper().getAttachmentDao();
 		IMAttachment attachMent = currentMessage.getAttachMent();
 		if(attachMent != null){
-			if ( IMService.getInstance().getFileTransferManager().getDownloadState(attachMent.getTime()) != 1){
+			if ( TransferManager.getInstance().getDownloadTasks().getFinishedState(attachMent.getTime()) != 1){
 				sOriginalLoading = true;
 				currentHolder.resetImage();
 				if (attachMent.getLargePicToken() > (long)0) {
-					IMService.getInstance().getFileTransferManager().resumeDownload(this, attachMent.getLargePicToken());
+					TransferManager.getInstance().getDownloadTasks().startById(this, attachMent.getLargePicToken());
 				} else {
 					String tmpPath = FileManager.getFilePath("chat", String.format("%s.%s",UUID.randomUUID().toString(), "jpg"));
-					attachMent.setLargePicToken(IMService.startDownload(this, -1L, attachMent.getPicSrcUrl(), tmpPath, null,
+					attachMent.setLargePicToken(LoadTaskManager.addDownloadTask(this, -1L, attachMent.getPicSrcUrl(), tmpPath, null,
 							currentMessage.getFriend_id()));
 					attachMent.update(attachMent);
 					attachmentDao.update(attachMent);
@@ -191,7 +192,7 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 				IMAttachment attachmentById = DatabaseHelper.getHelper().getAttachmentDao().getAttachmentById(item.getMsg_id());
 				String sourcePath = ImageDownloader.getInstance().getCachePath(attachmentById.getRemote_url());
 				if(!StringUtil.isEmpty(sourcePath)){
-					String destDirPath = FileManager.getExternalDir() + File.separator + "We+";
+					String destDirPath = Environment.getExternalStorageDirectory() + File.separator + "We+";
 					File destDir = new File(destDirPath);
 					destDir.mkdirs();
 					File saveFile = new File(destDir, UUID.randomUUID()+".jpg");
@@ -227,7 +228,7 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 			if (attachMent != null
 					&& attachMent.getLocalFileName() != null
 					&& attachMent.getPicSrcUrl() != null) {
-				if ( IMService.getInstance().getFileTransferManager().getDownloadState(attachMent.getTime()) != 1){
+				if ( TransferManager.getInstance().getDownloadTasks().getFinishedState(attachMent.getTime()) != 1){
 					toolbar.setVisibility(View.VISIBLE);
 				} else {
 					toolbar.setVisibility(View.INVISIBLE);
@@ -256,10 +257,8 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 		//将未下载的图片更新下载
 		if(attachMent != null && attachMent.getLocalFileName() == null){
 			if (attachMent.getDownload_token() > (long)0) {
-				IMService
-						.getInstance()
-						.getFileTransferManager()
-						.resumeDownload(this,
+				TransferManager.getInstance().getDownloadTasks()
+						.startById(this,
 								attachMent
 										.getDownload_token());
 			} else {
@@ -270,7 +269,7 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 												.toString(),
 										"jpg"));
 				attachMent
-						.setDownload_token(IMService.startDownload(this,
+						.setDownload_token(LoadTaskManager.addDownloadTask(this,
 								-1L, attachMent
 										.getRemote_url(),
 								tmpPath, null,
@@ -305,7 +304,7 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 		}
 		
 		@Override
-		public void onDownloadSuccess(IMMessage msg) {
+		public void showThumbnail(IMMessage msg) {
 			final IMAttachment attachment = msg.getAttachMent();
 			sOriginalLoading = false;
 			if (attachment.getLocalFileName() != null ){
@@ -322,7 +321,7 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 		}
 
 		@Override
-		public void onDownloadFailed() {
+		public void show() {
 			sOriginalLoading = false;
 			image.setImageResource(R.drawable.pic_download_failed);
 		}
@@ -387,4 +386,23 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 	}
 	
 	
+	public static int getBtnIndex(IMChatImageViewer viewer) {
+		return viewer.btnIndex;
+	}
+
+	public static void invokeSaveImage(IMChatImageViewer viewer) {
+		viewer.saveImage();
+	}
+
+	public static void invokeLoadOriginal(IMChatImageViewer viewer) {
+		viewer.loadOriginal();
+	}
+
+	public static ChatImageHolder getCurrentHolder(IMChatImageViewer viewer) {
+		return viewer.currentHolder;
+	}
+
+	public static IMMessage getSelectedMessage(IMChatImageViewer viewer) {
+		return viewer.selectedMessage;
+	}
 }

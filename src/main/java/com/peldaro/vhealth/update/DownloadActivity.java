@@ -81,7 +81,7 @@ public class DownloadActivity extends Activity implements UpdateHelper.UpdateLis
 	}
 
     @Override
-    public void onProgress(Context ctx, long dl, long total) {
+    public void onProgressChanged(Context ctx, long dl, long total) {
         int percent = progress;
         if (total > 0 && dl > 0) {
             percent = (int) (dl * 100 / total);
@@ -90,7 +90,7 @@ public class DownloadActivity extends Activity implements UpdateHelper.UpdateLis
     }
 
     @Override
-    public void onDownloadDone(Context ctx, String apkFile, boolean isPatch, int version, String chk, int result) {
+    public void onFinished(Context ctx, String apkFile, boolean isPatch, int version, String chk, int result) {
         // result 2: the download is still going on, keep the dialog
         if (result != 2) {
             handler.sendEmptyMessage(MSG_FINISH);
@@ -127,7 +127,7 @@ public class DownloadActivity extends Activity implements UpdateHelper.UpdateLis
         }
 
         @Override
-        protected void handleRef(DownloadActivity ref, Message msg) {
+        public void handleRef(DownloadActivity ref, Message msg) {
             ref.handleMessage3(msg);
         }
     }

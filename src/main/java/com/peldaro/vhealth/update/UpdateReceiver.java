@@ -12,9 +12,9 @@ import unnamed.AppLaunchPrefs;
 import unnamed.NotificationHelper;
 import unnamed.UpdateHelper;
 import unnamed.UpdateManager;
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.DeviceInfo;
-import unnamed.FileSizeFormatter;
+import android.text.format.Formatter;
 
 public class UpdateReceiver extends BroadcastReceiver {
 
@@ -47,7 +47,7 @@ public class UpdateReceiver extends BroadcastReceiver {
 
 		long size = UpdateHelper.parseFileSize(fileSize);
 
-		String sizeAppend = FileSizeFormatter.format(size);
+		String sizeAppend = Formatter.formatFileSize(ctx, size);
 		String title = ctx.getString(R.string.update_notification_title, ctx.getString(R.string.app_name));
 		String titleText = title;
 		String contentText = ctx.getString(R.string.update_notification_desc,

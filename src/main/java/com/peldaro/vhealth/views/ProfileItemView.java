@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.peldaro.vhealth.R;
 
-import unnamed.DensityUtil;
+import unnamed.DisplayUtil;
 
 public class ProfileItemView extends LinearLayout {
 
@@ -27,8 +27,8 @@ public class ProfileItemView extends LinearLayout {
 
     private void setupViews(Context context) {
         setOrientation(LinearLayout.VERTICAL);
-        setPadding(DensityUtil.dpToPx(context, 30.0F), DensityUtil.dpToPx(context, 10.0F),
-                DensityUtil.dpToPx(context, 30.0F), DensityUtil.dpToPx(context, 20.0F));
+        setPadding(DisplayUtil.dipToPx(context, 30.0F), DisplayUtil.dipToPx(context, 10.0F),
+                DisplayUtil.dipToPx(context, 30.0F), DisplayUtil.dipToPx(context, 20.0F));
         LayoutInflater.from(context).inflate(R.layout.profile_item, this, true);
         titleView = (TextView) findViewById(R.id.title);
         infoView = (TextView) findViewById(R.id.info);

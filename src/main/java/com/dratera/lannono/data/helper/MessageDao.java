@@ -31,12 +31,12 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AbstractDaoSession;
+import unnamed.DaoSession;
 import unnamed.Message2;
 import unnamed.UserSession;
 import unnamed.MessageUtils;
 import unnamed.R;
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.ContentNotifier;
 
 /**
@@ -51,8 +51,8 @@ public class MessageDao {
 
     private static  final Comparator<IMMessage> IMMessageASCComparator = new MessageDaoClosure();
 
-    public MessageDao(AbstractDaoSession abstractDaoSession) {
-        this.dao = abstractDaoSession.getGenMessageDao();
+    public MessageDao(DaoSession abstractDaoSession) {
+        this.dao = abstractDaoSession.getMessageDao();
     }
 
     public long insertMsg(IMMessage message) {

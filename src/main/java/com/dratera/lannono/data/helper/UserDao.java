@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.IMDaoSession;
+import unnamed.DaoSession;
 import unnamed.User2;
 import unnamed.ByteUtils;
 import unnamed.UserFieldNames;
@@ -34,8 +34,8 @@ public class UserDao implements IUserDao {
 
     private GenUserDao dao;
 
-    public UserDao(IMDaoSession daoSession) {
-        this.dao = daoSession.getGenUserDao();
+    public UserDao(DaoSession daoSession) {
+        this.dao = daoSession.getUserDao();
     }
 
     public void insert(IMUser user) {

@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.dratera.lannono.proto.ZHUserVCardLiteProto;
 import com.dratera.lannono.proto.ZHUserVCardLiteProto.ZHUserVCardLite;
@@ -616,7 +616,7 @@ public final class ZHGetContactListResponseProto {
 				}
 			}
 
-			private RepeatedFieldBuilder<ZHUserVCardLite, ZHUserVCardLite.Builder, ZHUserVCardLiteOrBuilder> userVcardLitesBuilder_;
+			private RepeatedFieldBuilderV3<ZHUserVCardLite, ZHUserVCardLite.Builder, ZHUserVCardLiteOrBuilder> userVcardLitesBuilder_;
 
 			public List<ZHUserVCardLite> getUserVcardLitesList() {
 				if (userVcardLitesBuilder_ == null) {
@@ -797,9 +797,9 @@ public final class ZHGetContactListResponseProto {
 				return getUserVcardLitesFieldBuilder().getBuilderList();
 			}
 
-			private RepeatedFieldBuilder<ZHUserVCardLite, ZHUserVCardLite.Builder, ZHUserVCardLiteOrBuilder> getUserVcardLitesFieldBuilder() {
+			private RepeatedFieldBuilderV3<ZHUserVCardLite, ZHUserVCardLite.Builder, ZHUserVCardLiteOrBuilder> getUserVcardLitesFieldBuilder() {
 				if (userVcardLitesBuilder_ == null) {
-					userVcardLitesBuilder_ = new RepeatedFieldBuilder<ZHUserVCardLite, ZHUserVCardLite.Builder, ZHUserVCardLiteOrBuilder>(
+					userVcardLitesBuilder_ = new RepeatedFieldBuilderV3<ZHUserVCardLite, ZHUserVCardLite.Builder, ZHUserVCardLiteOrBuilder>(
 							userVcardLites_,
 							((bitField0_ & 0x00000001) == 0x00000001),
 							getParentForChildren(), isClean());
@@ -930,13 +930,14 @@ public final class ZHGetContactListResponseProto {
 	static FileDescriptor descriptor;
 	static {
 		String[] descriptorData = {
-				"\n+FriendServer/ZHGetContactListResponse.proto\022"
-						+ "\nDrateRaIM\032\036Elements/ZHUserVCardLite.proto\"\202"
-						+ "\001\n\030ZHGetContactListResponse\0223\n\016userVcardLi"
-						+ "tes\030\001 \003(\0132\033.DrateRaIM.ZHUserVCardLite\022\013\n"
-						+ "\003key\030\002 \001(\t\022\022\n\ntotalCount\030\003 \001(\r\022\020\n\010curCoun"
-						+ "t\030\004 \001(\rBE\n$com.dratera.lannono.proto."
-						+ "friendB\035ZHGetContactListResponseProto" };
+				"\n+FriendServer/ZHGetContactListResponse." +
+						"proto\022\tDrateRaIM\032\036Elements/ZHUserVCardLi" +
+						"te.proto\"\201\001\n\030ZHGetContactListResponse\0222\n" +
+						"\016userVcardLites\030\001 \003(\0132\032.DrateRaIM.ZHUser" +
+						"VCardLite\022\013\n\003key\030\002 \001(\t\022\022\n\ntotalCount\030\003 \001" +
+						"(\r\022\020\n\010curCount\030\004 \001(\rBA\n com.dratera.lann" +
+						"ono.proto.friendB\035ZHGetContactListRespon" +
+						"seProto" };
 		FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(FileDescriptor root) {
 				descriptor = root;

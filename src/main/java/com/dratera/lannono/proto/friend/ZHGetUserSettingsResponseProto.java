@@ -571,12 +571,12 @@ public final class ZHGetUserSettingsResponseProto {
             descriptor;
     static {
         String[] descriptorData = {
-                "\n,FriendServer/ZHGetUserSettingsRespons" +
-                        "e.proto\022\nDrateRaIM\"o\n\031ZHGetUserSettingsRe" +
-                        "sponse\022\030\n\nfriendAuth\030\001 \001(\010:\004true\022\033\n\015recom" +
-                        "mendUser\030\002 \001(\010:\004true\022\033\n\renableAllPush\030\003 " +
-                        "\001(\010:\004trueBF\n$com.dratera.lannono.prot" +
-                        "o.friendB\036ZHGetUserSettingsResponseProto"
+                "\n,FriendServer/ZHGetUserSettingsResponse" +
+                        ".proto\022\tDrateRaIM\"o\n\031ZHGetUserSettingsRe" +
+                        "sponse\022\030\n\nfriendAuth\030\001 \001(\010:\004true\022\033\n\rreco" +
+                        "mmendUser\030\002 \001(\010:\004true\022\033\n\renableAllPush\030\003" +
+                        " \001(\010:\004trueBB\n com.dratera.lannono.proto." +
+                        "friendB\036ZHGetUserSettingsResponseProto"
         };
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -1724,7 +1724,7 @@ public final class ZHLoginResponseProto {
 			// required .DrateRaIM.ZHUserVCard userVcard = 3;
 			private com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard userVcard_ = com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard
 					.getDefaultInstance();
-			private com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> userVcardBuilder_;
+			private com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> userVcardBuilder_;
 			/**
 			 * <code>required .DrateRaIM.ZHUserVCard userVcard = 3;</code>
 			 */
@@ -1867,11 +1867,11 @@ public final class ZHLoginResponseProto {
 			/**
 			 * <code>required .DrateRaIM.ZHUserVCard userVcard = 3;</code>
 			 */
-			private com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> getUserVcardFieldBuilder()
+			private com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> getUserVcardFieldBuilder()
 			{
 				if (userVcardBuilder_ == null)
 				{
-					userVcardBuilder_ = new com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder>(
+					userVcardBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder>(
 							userVcard_, getParentForChildren(), isClean());
 					userVcard_ = null;
 				}
@@ -1881,7 +1881,7 @@ public final class ZHLoginResponseProto {
 			// required .DrateRaIM.ZHServerAddress proxySvr = 4;
 			private com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress proxySvr_ = com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress
 					.getDefaultInstance();
-			private com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> proxySvrBuilder_;
+			private com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> proxySvrBuilder_;
 			/**
 			 * <code>required .DrateRaIM.ZHServerAddress proxySvr = 4;</code>
 			 */
@@ -2024,11 +2024,11 @@ public final class ZHLoginResponseProto {
 			/**
 			 * <code>required .DrateRaIM.ZHServerAddress proxySvr = 4;</code>
 			 */
-			private com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> getProxySvrFieldBuilder()
+			private com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> getProxySvrFieldBuilder()
 			{
 				if (proxySvrBuilder_ == null)
 				{
-					proxySvrBuilder_ = new com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder>(
+					proxySvrBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder>(
 							proxySvr_, getParentForChildren(), isClean());
 					proxySvr_ = null;
 				}
@@ -2048,7 +2048,7 @@ public final class ZHLoginResponseProto {
 				}
 			}
 
-			private com.google.protobuf.RepeatedFieldBuilder<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> sessionSvrsBuilder_;
+			private com.google.protobuf.RepeatedFieldBuilderV3<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> sessionSvrsBuilder_;
 
 			/**
 			 * <code>repeated .DrateRaIM.ZHServerAddress sessionSvrs = 5;</code>
@@ -2357,11 +2357,11 @@ public final class ZHLoginResponseProto {
 				return getSessionSvrsFieldBuilder().getBuilderList();
 			}
 
-			private com.google.protobuf.RepeatedFieldBuilder<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> getSessionSvrsFieldBuilder()
+			private com.google.protobuf.RepeatedFieldBuilderV3<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder> getSessionSvrsFieldBuilder()
 			{
 				if (sessionSvrsBuilder_ == null)
 				{
-					sessionSvrsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder>(
+					sessionSvrsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddress.Builder, com.dratera.lannono.proto.ZHServerAddressProto.ZHServerAddressOrBuilder>(
 							sessionSvrs_,
 							((bitField0_ & 0x00000010) == 0x00000010),
 							getParentForChildren(), isClean());
@@ -2673,7 +2673,7 @@ public final class ZHLoginResponseProto {
 			// optional .DrateRaIM.ZHUserVCard proxyVcard = 10;
 			private com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard proxyVcard_ = com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard
 					.getDefaultInstance();
-			private com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> proxyVcardBuilder_;
+			private com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> proxyVcardBuilder_;
 			/**
 			 * <code>optional .DrateRaIM.ZHUserVCard proxyVcard = 10;</code>
 			 * 
@@ -2852,11 +2852,11 @@ public final class ZHLoginResponseProto {
 			 * 用户proxy user id
 			 * </pre>
 			 */
-			private com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> getProxyVcardFieldBuilder()
+			private com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder> getProxyVcardFieldBuilder()
 			{
 				if (proxyVcardBuilder_ == null)
 				{
-					proxyVcardBuilder_ = new com.google.protobuf.SingleFieldBuilder<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder>(
+					proxyVcardBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCard.Builder, com.dratera.lannono.proto.ZHUserVCardProto.ZHUserVCardOrBuilder>(
 							proxyVcard_, getParentForChildren(), isClean());
 					proxyVcard_ = null;
 				}
@@ -2933,19 +2933,19 @@ public final class ZHLoginResponseProto {
 
 	static
 	{
-		String[] descriptorData = { "\n\"FriendServer/ZHLoginResponse.proto"
-				+ "\022\nDrateRaIM\032\032Elements/ZHUserVCard.proto\032"
-				+ "\036Elements/ZHServerAddress.proto\"\343\002\n\017ZHLo"
-				+ "ginResponse\022\021\n\tsessionId\030\001 \002(\r\022\023\n\013access"
-				+ "Token\030\002 \002(\t\022*\n\tuserVcard\030\003 \002(\0132\027.ZHisla"
-				+ "ndIM.ZHUserVCard\022-\n\010proxySvr\030\004 \002(\0132\033.ZHI"
-				+ "slandIM.ZHServerAddress\0220\n\013sessionSvrs\030\005"
-				+ " \003(\0132\033.DrateRaIM.ZHServerAddress\022\031\n\nfir"
-				+ "stLogin\030\006 \001(\010:\005false\022\022\n\nstatusCode\030\007 \001(\005"
-				+ "\022\023\n\013description\030\010 \001(\t\022\023\n\013inviterName\030\t \001(\t"
-				+ "\022+\n\nproxyVcard\030\n \001(\0132\027.DrateRaIM.ZHUser"
-				+ "VCard\022\025\n\rkeepAliveTime\030\013 \001(\005B<\n$com.zhis"
-				+ "land.lannono.proto.friendB\024ZHLoginRes" + "ponseProto" };
+		String[] descriptorData = { "\n\"FriendServer/ZHLoginResponse.proto\022\tDr" +
+				"ateRaIM\032\032Elements/ZHUserVCard.proto\032\036Ele" +
+				"ments/ZHServerAddress.proto\"\337\002\n\017ZHLoginR" +
+				"esponse\022\021\n\tsessionId\030\001 \002(\r\022\023\n\013accessToke" +
+				"n\030\002 \002(\t\022)\n\tuserVcard\030\003 \002(\0132\026.DrateRaIM.Z" +
+				"HUserVCard\022,\n\010proxySvr\030\004 \002(\0132\032.DrateRaIM" +
+				".ZHServerAddress\022/\n\013sessionSvrs\030\005 \003(\0132\032." +
+				"DrateRaIM.ZHServerAddress\022\031\n\nfirstLogin\030" +
+				"\006 \001(\010:\005false\022\022\n\nstatusCode\030\007 \001(\005\022\023\n\013desc" +
+				"ription\030\010 \001(\t\022\023\n\013inviterName\030\t \001(\t\022*\n\npr" +
+				"oxyVcard\030\n \001(\0132\026.DrateRaIM.ZHUserVCard\022\025" +
+				"\n\rkeepAliveTime\030\013 \001(\005B8\n com.dratera.lan" +
+				"nono.proto.friendB\024ZHLoginResponseProto" };
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner()
 		{
 			public com.google.protobuf.ExtensionRegistry assignDescriptors(

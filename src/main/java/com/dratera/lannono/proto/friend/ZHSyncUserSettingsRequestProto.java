@@ -671,7 +671,7 @@ public final class ZHSyncUserSettingsRequestProto {
                 }
             }
 
-            private com.google.protobuf.RepeatedFieldBuilder<
+            private com.google.protobuf.RepeatedFieldBuilderV3<
                     ZHPushSettingItemProto.ZHPushSettingItem, ZHPushSettingItemProto.ZHPushSettingItem.Builder, ZHPushSettingItemProto.ZHPushSettingItemOrBuilder> pushSettingsBuilder_;
 
             /**
@@ -906,11 +906,11 @@ public final class ZHSyncUserSettingsRequestProto {
                 return getPushSettingsFieldBuilder().getBuilderList();
             }
 
-            private com.google.protobuf.RepeatedFieldBuilder<
+            private com.google.protobuf.RepeatedFieldBuilderV3<
                     ZHPushSettingItemProto.ZHPushSettingItem, ZHPushSettingItemProto.ZHPushSettingItem.Builder, ZHPushSettingItemProto.ZHPushSettingItemOrBuilder>
             getPushSettingsFieldBuilder() {
                 if (pushSettingsBuilder_ == null) {
-                    pushSettingsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                    pushSettingsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
                             ZHPushSettingItemProto.ZHPushSettingItem, ZHPushSettingItemProto.ZHPushSettingItem.Builder, ZHPushSettingItemProto.ZHPushSettingItemOrBuilder>(
                             pushSettings_,
                             ((bitField0_ & 0x00000004) == 0x00000004),
@@ -944,14 +944,14 @@ public final class ZHSyncUserSettingsRequestProto {
 
     static {
         String[] descriptorData = {
-                "\n,FriendServer/ZHSyncUserSettingsReque" +
-                        "st.proto\022\nDrateRaIM\032$FriendServer/ZHPush" +
-                        "SettingItem.proto\"{\n\031ZHSyncUserSettingsR" +
-                        "equest\022\022\n\nfriendAuth\030\001 \001(\010\022\025\n\rrecommendU" +
-                        "ser\030\002 \001(\010\0223\n\014pushSettings\030\003 \003(\0132\035.ZHisla" +
-                        "ndIM.ZHPushSettingItemBF\n$com.dratera.i" +
-                        "mprotocol.proto.friendB\036ZHSyncUserSettin" +
-                        "gsRequestProto"
+                "\n,FriendServer/ZHSyncUserSettingsRequest" +
+                        ".proto\022\tDrateRaIM\032$FriendServer/ZHPushSe" +
+                        "ttingItem.proto\"z\n\031ZHSyncUserSettingsReq" +
+                        "uest\022\022\n\nfriendAuth\030\001 \001(\010\022\025\n\rrecommendUse" +
+                        "r\030\002 \001(\010\0222\n\014pushSettings\030\003 \003(\0132\034.DrateRaI" +
+                        "M.ZHPushSettingItemBB\n com.dratera.lanno" +
+                        "no.proto.friendB\036ZHSyncUserSettingsReque" +
+                        "stProto"
         };
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

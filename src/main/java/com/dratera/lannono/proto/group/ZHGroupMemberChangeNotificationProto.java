@@ -13,6 +13,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.dratera.lannono.proto.ZHUserVCardLiteProto;
 
@@ -1317,7 +1318,7 @@ public final class ZHGroupMemberChangeNotificationProto {
                 }
             }
 
-            private RepeatedFieldBuilder<
+            private RepeatedFieldBuilderV3<
                     ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder> addedBuilder_;
 
             public List<ZHUserVCardLiteProto.ZHUserVCardLite> getAddedList() {
@@ -1478,11 +1479,11 @@ public final class ZHGroupMemberChangeNotificationProto {
             getAddedBuilderList() {
                 return getAddedFieldBuilder().getBuilderList();
             }
-            private RepeatedFieldBuilder<
+            private RepeatedFieldBuilderV3<
                     ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder>
             getAddedFieldBuilder() {
                 if (addedBuilder_ == null) {
-                    addedBuilder_ = new RepeatedFieldBuilder<
+                    addedBuilder_ = new RepeatedFieldBuilderV3<
                             ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder>(
                             added_,
                             ((bitField0_ & 0x00000002) == 0x00000002),
@@ -1503,7 +1504,7 @@ public final class ZHGroupMemberChangeNotificationProto {
                 }
             }
 
-            private RepeatedFieldBuilder<
+            private RepeatedFieldBuilderV3<
                     ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder> removedBuilder_;
 
             public List<ZHUserVCardLiteProto.ZHUserVCardLite> getRemovedList() {
@@ -1664,11 +1665,11 @@ public final class ZHGroupMemberChangeNotificationProto {
             getRemovedBuilderList() {
                 return getRemovedFieldBuilder().getBuilderList();
             }
-            private RepeatedFieldBuilder<
+            private RepeatedFieldBuilderV3<
                     ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder>
             getRemovedFieldBuilder() {
                 if (removedBuilder_ == null) {
-                    removedBuilder_ = new RepeatedFieldBuilder<
+                    removedBuilder_ = new RepeatedFieldBuilderV3<
                             ZHUserVCardLiteProto.ZHUserVCardLite, ZHUserVCardLiteProto.ZHUserVCardLite.Builder, ZHUserVCardLiteProto.ZHUserVCardLiteOrBuilder>(
                             removed_,
                             ((bitField0_ & 0x00000004) == 0x00000004),
@@ -1935,18 +1936,18 @@ public final class ZHGroupMemberChangeNotificationProto {
             descriptor;
     static {
         String[] descriptorData = {
-                "\n1GroupServer/ZHGroupMemberChangeNotifi" +
-                        "cation.proto\022\nDrateRaIM\032\036Elements/ZHUse" +
-                        "rVCardLite.proto\"8\n\031ZHGroupMemberChangeR" +
-                        "eason\022\013\n\003uid\030\001 \002(\004\022\016\n\006reason\030\002 \002(\t\"\355\001\n\037Z" +
-                        "HGroupMemberChangeNotification\022\017\n\007groupI" +
-                        "d\030\001 \002(\004\022*\n\005added\030\002 \003(\0132\033.DrateRaIM.ZHUs" +
-                        "erVCardLite\022,\n\007removed\030\003 \003(\0132\033.DrateRaI" +
-                        "M.ZHUserVCardLite\022\014\n\004opid\030\004 \001(\004\022;\n\faddedR" +
-                        "easons\030\005 \003(\0132%.DrateRaIM.ZHGroupMemberC" +
-                        "hangeReason\022\024\n\ttimestamp\030\006 \001(\004:\0010BK\n#co",
-                "m.dratera.lannono.proto.groupB$ZHGro" +
-                        "upMemberChangeNotificationProto"
+                "\n1GroupServer/ZHGroupMemberChangeNotific" +
+                        "ation.proto\022\tDrateRaIM\032\036Elements/ZHUserV" +
+                        "CardLite.proto\"8\n\031ZHGroupMemberChangeRea" +
+                        "son\022\013\n\003uid\030\001 \002(\004\022\016\n\006reason\030\002 \002(\t\"\352\001\n\037ZHG" +
+                        "roupMemberChangeNotification\022\017\n\007groupId\030" +
+                        "\001 \002(\004\022)\n\005added\030\002 \003(\0132\032.DrateRaIM.ZHUserV" +
+                        "CardLite\022+\n\007removed\030\003 \003(\0132\032.DrateRaIM.ZH" +
+                        "UserVCardLite\022\014\n\004opid\030\004 \001(\004\022:\n\014addedReas" +
+                        "ons\030\005 \003(\0132$.DrateRaIM.ZHGroupMemberChang" +
+                        "eReason\022\024\n\ttimestamp\030\006 \001(\004:\0010BG\n\037com.dra" +
+                        "tera.lannono.proto.groupB$ZHGroupMemberC" +
+                        "hangeNotificationProto"
         };
         // Fills in the message descriptors and accessor tables once the file descriptor is built
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -26,7 +26,10 @@ public final class ZHLeaveGroupRequestProto
 
 	static
 	{
-		String[] descriptorData = { "\n%GroupServer/ZHLeaveGroupRequest.proto\u0012\nZHislandIM\"&\n\u0013ZHLeaveGroupRequest\u0012\u000f\n\u0007groupId\u0018\u0001 \u0002(\u0004B?\n#com.zhisland.improtocol.proto.groupB\u0018ZHLeaveGroupRequestProto" };
+		String[] descriptorData = { "\n%GroupServer/ZHLeaveGroupRequest.proto\022" +
+			"\tDrateRaIM\"&\n\023ZHLeaveGroupRequest\022\017\n\007gro" +
+			"upId\030\001 \002(\004B;\n\037com.dratera.lannono.proto." +
+			"groupB\030ZHLeaveGroupRequestProto" };
 		ZHLeaveGroupRequestDescriptorAssigner assigner = new ZHLeaveGroupRequestDescriptorAssigner();
 		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
 	}

@@ -12,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.dratera.lannono.proto.ZHGroupSettingsProto;
 
@@ -479,7 +479,7 @@ public final class ZHSyncGroupSettingsRequestProto {
                 }
             }
 
-            private RepeatedFieldBuilder<ZHGroupSettingsProto.ZHGroupSettings, ZHGroupSettingsProto.ZHGroupSettings.Builder, ZHGroupSettingsProto.ZHGroupSettingsOrBuilder> groupSettingsBuilder_;
+            private RepeatedFieldBuilderV3<ZHGroupSettingsProto.ZHGroupSettings, ZHGroupSettingsProto.ZHGroupSettings.Builder, ZHGroupSettingsProto.ZHGroupSettingsOrBuilder> groupSettingsBuilder_;
 
             public List<ZHGroupSettingsProto.ZHGroupSettings> getGroupSettingsList() {
                 if (groupSettingsBuilder_ == null) {
@@ -659,10 +659,10 @@ public final class ZHSyncGroupSettingsRequestProto {
                 return getGroupSettingsFieldBuilder().getBuilderList();
             }
 
-            private RepeatedFieldBuilder<ZHGroupSettingsProto.ZHGroupSettings, ZHGroupSettingsProto.ZHGroupSettings.Builder, ZHGroupSettingsProto.ZHGroupSettingsOrBuilder>
+            private RepeatedFieldBuilderV3<ZHGroupSettingsProto.ZHGroupSettings, ZHGroupSettingsProto.ZHGroupSettings.Builder, ZHGroupSettingsProto.ZHGroupSettingsOrBuilder>
             getGroupSettingsFieldBuilder() {
                 if (groupSettingsBuilder_ == null) {
-                    groupSettingsBuilder_ = new RepeatedFieldBuilder<ZHGroupSettingsProto.ZHGroupSettings, ZHGroupSettingsProto.ZHGroupSettings.Builder, ZHGroupSettingsProto.ZHGroupSettingsOrBuilder>(
+                    groupSettingsBuilder_ = new RepeatedFieldBuilderV3<ZHGroupSettingsProto.ZHGroupSettings, ZHGroupSettingsProto.ZHGroupSettings.Builder, ZHGroupSettingsProto.ZHGroupSettingsOrBuilder>(
                             groupSettings_,
                             ((bitField0_ & 0x00000001) == 0x00000001),
                             getParentForChildren(),
@@ -700,12 +700,12 @@ public final class ZHSyncGroupSettingsRequestProto {
 
     static {
         String[] descriptorData = {
-                "\n,GroupServer/ZHSyncGroupSettingsRequest.prot" +
-                        "o\022\nDrateRaIM\032\036Elements/ZHGroupSettings.p" +
-                        "roto\"P\n\032ZHSyncGroupSettingsRequest\0222\n\rgro" +
-                        "upSettings\030\001 \003(\0132\033.DrateRaIM.ZHGroupSet" +
-                        "tingsBF\n#com.dratera.lannono.proto.g" +
-                        "roupB\037ZHSyncGroupSettingsRequestProto"
+                "\n,GroupServer/ZHSyncGroupSettingsRequest" +
+                        ".proto\022\tDrateRaIM\032\036Elements/ZHGroupSetti" +
+                        "ngs.proto\"O\n\032ZHSyncGroupSettingsRequest\022" +
+                        "1\n\rgroupSettings\030\001 \003(\0132\032.DrateRaIM.ZHGro" +
+                        "upSettingsBB\n\037com.dratera.lannono.proto." +
+                        "groupB\037ZHSyncGroupSettingsRequestProto"
         };
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

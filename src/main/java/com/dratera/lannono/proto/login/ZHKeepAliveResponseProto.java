@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.ObjectStreamException;
@@ -444,7 +444,7 @@ public final class ZHKeepAliveResponseProto {
 
       // optional .DrateRaIM.ZHEvents events = 2;
       private ZHEventsProto.ZHEvents events_ = ZHEventsProto.ZHEvents.getDefaultInstance();
-      private SingleFieldBuilder<
+      private SingleFieldBuilderV3<
           ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder> eventsBuilder_;
       public boolean hasEvents() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -518,11 +518,11 @@ public final class ZHKeepAliveResponseProto {
           return events_;
         }
       }
-      private SingleFieldBuilder<
+      private SingleFieldBuilderV3<
           ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder>
           getEventsFieldBuilder() {
         if (eventsBuilder_ == null) {
-          eventsBuilder_ = new SingleFieldBuilder<
+          eventsBuilder_ = new SingleFieldBuilderV3<
               ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder>(
                   events_,
                   getParentForChildren(),
@@ -557,11 +557,11 @@ public final class ZHKeepAliveResponseProto {
   static {
     String[] descriptorData = {
       "\n%LoginServer/ZHKeepAliveResponse.proto\022" +
-      "\nDrateRaIM\032\032LoginServer/ZHEvents.proto\"" +
-      "N\n\023ZHKeepAliveResponse\022\021\n\tsessionId\030\001 \001(" +
-      "\r\022$\n\006events\030\002 \001(\0132\024.DrateRaIM.ZHEventsB" +
-      "?\n#com.dratera.lannono.proto.loginB\030" +
-      "ZHKeepAliveResponseProto"
+      "\tDrateRaIM\032\032LoginServer/ZHEvents.proto\"M" +
+      "\n\023ZHKeepAliveResponse\022\021\n\tsessionId\030\001 \001(\r" +
+      "\022#\n\006events\030\002 \001(\0132\023.DrateRaIM.ZHEventsB;\n" +
+      "\037com.dratera.lannono.proto.loginB\030ZHKeep" +
+      "AliveResponseProto"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

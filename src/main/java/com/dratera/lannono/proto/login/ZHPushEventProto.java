@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.InputStream;
@@ -507,7 +507,7 @@ public final class ZHPushEventProto
 
             // optional .DrateRaIM.ZHEvents events = 1;
             private ZHEventsProto.ZHEvents events_ = ZHEventsProto.ZHEvents.getDefaultInstance();
-            private SingleFieldBuilder<ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder> eventsBuilder_;
+            private SingleFieldBuilderV3<ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder> eventsBuilder_;
 
             public boolean hasEvents()
             {
@@ -620,11 +620,11 @@ public final class ZHPushEventProto
                 }
             }
 
-            private SingleFieldBuilder<ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder> getEventsFieldBuilder()
+            private SingleFieldBuilderV3<ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder> getEventsFieldBuilder()
             {
                 if (eventsBuilder_ == null)
                 {
-                    eventsBuilder_ = new SingleFieldBuilder<ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder>(
+                    eventsBuilder_ = new SingleFieldBuilderV3<ZHEventsProto.ZHEvents, ZHEventsProto.ZHEvents.Builder, ZHEventsProto.ZHEventsOrBuilder>(
                             events_, getParentForChildren(), isClean());
                     events_ = null;
                 }
@@ -656,11 +656,11 @@ public final class ZHPushEventProto
     static
     {
         String[] descriptorData = {
-                "\n\035LoginServer/ZHPushEvent.proto\022\nZHislan"
-                        + "dIM\032\032LoginServer/ZHEvents.proto\"3\n\013ZHPu"
-                        + "shEvent\022$\n\006events\030\001 \001(\0132\024.DrateRaIM.ZH"
-                        + "EventsB7\n#com.dratera.lannono.proto"
-                        + ".loginB\020ZHPushEventProto" };
+                "\n\035LoginServer/ZHPushEvent.proto\022\tDrateRa" +
+                        "IM\032\032LoginServer/ZHEvents.proto\"2\n\013ZHPush" +
+                        "Event\022#\n\006events\030\001 \001(\0132\023.DrateRaIM.ZHEven" +
+                        "tsB3\n\037com.dratera.lannono.proto.loginB\020Z" +
+                        "HPushEventProto" };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assign = new ZHPushEventDescriptorAssigner();
         com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 descriptorData,

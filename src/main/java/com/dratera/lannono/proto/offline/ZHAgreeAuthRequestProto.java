@@ -526,10 +526,10 @@ public final class ZHAgreeAuthRequestProto {
   static {
     String[] descriptorData = {
       "\n&OfflineServer/ZHAgreeAuthRequest.proto" +
-      "\022\nDrateRaIM\"4\n\022ZHAgreeAuthRequest\022\016\n\006au" +
-      "thId\030\001 \002(\004\022\016\n\006agreed\030\002 \002(\010B@\n%com.zhisla" +
-      "nd.lannono.proto.offlineB\027ZHAgreeAuth" +
-      "RequestProto"
+      "\022\tDrateRaIM\"4\n\022ZHAgreeAuthRequest\022\016\n\006aut" +
+      "hId\030\001 \002(\004\022\016\n\006agreed\030\002 \002(\010B<\n!com.dratera" +
+      ".lannono.proto.offlineB\027ZHAgreeAuthReque" +
+      "stProto"
     };
     DescriptorAssigner assigner = new DescriptorAssigner();
     Descriptors.FileDescriptor

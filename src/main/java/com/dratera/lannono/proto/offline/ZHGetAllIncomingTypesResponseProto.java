@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.dratera.lannono.proto.ZHUserInfoItemProto;
 
@@ -75,7 +75,7 @@ public final class ZHGetAllIncomingTypesResponseProto {
             return this.unknownFields;
         }
 
-        private ZHGetAllIncomingTypesResponse(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+        ZHGetAllIncomingTypesResponse(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws InvalidProtocolBufferException
         {
             this.memoizedIsInitialized = -1;
@@ -320,7 +320,7 @@ public final class ZHGetAllIncomingTypesResponseProto {
                 implements ZHGetAllIncomingTypesResponseProto.ZHGetAllIncomingTypesResponseOrBuilder
         {
             private int bitField0_;
-            private RepeatedFieldBuilder<ZHUserInfoItemProto.ZHUserInfoItem, ZHUserInfoItemProto.ZHUserInfoItem.Builder, ZHUserInfoItemProto.ZHUserInfoItemOrBuilder> typesBuilder_;
+            private RepeatedFieldBuilderV3<ZHUserInfoItemProto.ZHUserInfoItem, ZHUserInfoItemProto.ZHUserInfoItem.Builder, ZHUserInfoItemProto.ZHUserInfoItemOrBuilder> typesBuilder_;
             private List<ZHUserInfoItemProto.ZHUserInfoItem> types_ = Collections.emptyList();
 
             public static final Descriptors.Descriptor getDescriptor()
@@ -699,12 +699,12 @@ public final class ZHGetAllIncomingTypesResponseProto {
                 return getTypesFieldBuilder().getBuilderList();
             }
 
-            private RepeatedFieldBuilder<ZHUserInfoItemProto.ZHUserInfoItem, ZHUserInfoItemProto.ZHUserInfoItem.Builder, ZHUserInfoItemProto.ZHUserInfoItemOrBuilder> getTypesFieldBuilder()
+            private RepeatedFieldBuilderV3<ZHUserInfoItemProto.ZHUserInfoItem, ZHUserInfoItemProto.ZHUserInfoItem.Builder, ZHUserInfoItemProto.ZHUserInfoItemOrBuilder> getTypesFieldBuilder()
             {
                 if (this.typesBuilder_ == null)
                 {
                     boolean bool = (this.bitField0_ & 0x1) == 1;
-                    this.typesBuilder_ = new RepeatedFieldBuilder(this.types_, bool, getParentForChildren(), isClean());
+                    this.typesBuilder_ = new RepeatedFieldBuilderV3(this.types_, bool, getParentForChildren(), isClean());
                     this.types_ = null;
                 }
                 return this.typesBuilder_;
@@ -730,7 +730,13 @@ public final class ZHGetAllIncomingTypesResponseProto {
     static
     {
         String[] arrayOfString = new String[1];
-        arrayOfString[0] = "\n1OfflineServer/ZHGetAllIncomingTypesResponse.proto\022\nDrateRaIM\032\035Elements/ZHUserInfoItem.proto\"J\n\035ZHGetAllIncomingTypesResponse\022)\n\005types\030\001 \003(\0132\032.DrateRaIM.ZHUserInfoItemBK\n%com.dratera.lannono.proto.offlineB\"ZHGetAllIncomingTypesResponseProto";ZHGetAllIncomingTypesResponseProtoClosure local1 = new ZHGetAllIncomingTypesResponseProtoClosure();
+        arrayOfString[0] = "\n1OfflineServer/ZHGetAllIncomingTypesRes" +
+            "ponse.proto\022\tDrateRaIM\032\035Elements/ZHUserI" +
+            "nfoItem.proto\"I\n\035ZHGetAllIncomingTypesRe" +
+            "sponse\022(\n\005types\030\001 \003(\0132\031.DrateRaIM.ZHUser" +
+            "InfoItemBG\n!com.dratera.lannono.proto.of" +
+            "flineB\"ZHGetAllIncomingTypesResponseProt" +
+            "o";ZHGetAllIncomingTypesResponseProtoClosure local1 = new ZHGetAllIncomingTypesResponseProtoClosure();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(arrayOfString, new Descriptors.FileDescriptor[] { ZHUserInfoItemProto.getDescriptor() }, local1);
     }
 }

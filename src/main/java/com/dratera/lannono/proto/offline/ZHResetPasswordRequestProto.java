@@ -25,7 +25,11 @@ public final class ZHResetPasswordRequestProto
 
   static
   {
-    String[] descriptorData = { "\n*OfflineServer/ZHResetPasswordRequest.proto\u0012", "\nZHislandIM\">\n\u0016ZHResetPasswordRequest\u0012\u0012\n\n", "login_name\u0018\u0001 \u0002(\t\u0012\u0010\n\bphoneNum\u0018\u0002 \u0001(\tBD\n", "%com.dratera.lannono.proto.offlineB\u001bZHResetPasswordReques", "tProto" };
+    String[] descriptorData = { "\n*OfflineServer/ZHResetPasswordRequest.p" +
+        "roto\022\tDrateRaIM\">\n\026ZHResetPasswordReques" +
+        "t\022\022\n\nlogin_name\030\001 \002(\t\022\020\n\010phoneNum\030\002 \001(\tB" +
+        "@\n!com.dratera.lannono.proto.offlineB\033ZH" +
+        "ResetPasswordRequestProto" };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {
       public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)
@@ -72,7 +76,7 @@ public final class ZHResetPasswordRequestProto
       defaultInstance.initFields();
     }
 
-    private ZHResetPasswordRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    ZHResetPasswordRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
       initFields();

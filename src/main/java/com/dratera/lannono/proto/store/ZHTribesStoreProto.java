@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.dratera.lannono.proto.group.ZHTribeProto;
 import com.dratera.lannono.proto.group.ZHTribeProto.ZHTribe;
@@ -80,7 +80,7 @@ public final class ZHTribesStoreProto {
     public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
     }
-    private ZHTribesStore(
+    ZHTribesStore(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
@@ -259,7 +259,7 @@ public final class ZHTribesStoreProto {
     {
       private int bitField0_;
       private List<ZHTribe> tribes_ = Collections.emptyList();
-      private RepeatedFieldBuilder<ZHTribe, ZHTribe.Builder, ZHTribeOrBuilder> tribesBuilder_;
+      private RepeatedFieldBuilderV3<ZHTribe, ZHTribe.Builder, ZHTribeOrBuilder> tribesBuilder_;
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return ZHTribesStoreProto.internal_static_DrateRaIM_ZHTribesStore_descriptor;
@@ -578,10 +578,10 @@ public final class ZHTribesStoreProto {
       public List<ZHTribe.Builder> getTribesBuilderList() {
         return getTribesFieldBuilder().getBuilderList();
       }
-      private RepeatedFieldBuilder<ZHTribe, ZHTribe.Builder, ZHTribeOrBuilder> getTribesFieldBuilder()
+      private RepeatedFieldBuilderV3<ZHTribe, ZHTribe.Builder, ZHTribeOrBuilder> getTribesFieldBuilder()
       {
         if (this.tribesBuilder_ == null) {
-          this.tribesBuilder_ = new RepeatedFieldBuilder<ZHTribe, ZHTribe.Builder, ZHTribeOrBuilder>(this.tribes_, (this.bitField0_ & 0x1) == 1, getParentForChildren(), isClean());
+          this.tribesBuilder_ = new RepeatedFieldBuilderV3<ZHTribe, ZHTribe.Builder, ZHTribeOrBuilder>(this.tribes_, (this.bitField0_ & 0x1) == 1, getParentForChildren(), isClean());
 
           this.tribes_ = null;
         }
@@ -601,11 +601,11 @@ public final class ZHTribesStoreProto {
   }
   static Descriptors.FileDescriptor descriptor;
   static {
-    String[] descriptorData = { "\n\037ClientStore/ZHTribesStore.proto\022\nDrateRa" +
-      "IM\032\031GroupServer/ZHTribe.proto\"4\n\rZHTribes" +
-      "Store\022#\n\006tribes\030\001 \003(\0132\023.DrateRaIM.ZHTrib" +
-      "eB9\n#com.dratera.lannono.proto.store" +
-      "B\022ZHTribesStoreProto" };
+    String[] descriptorData = { "\n\037ClientStore/ZHTribesStore.proto\022\tDrate" +
+      "RaIM\032\031GroupServer/ZHTribe.proto\"3\n\rZHTri" +
+      "besStore\022\"\n\006tribes\030\001 \003(\0132\022.DrateRaIM.ZHT" +
+      "ribeB5\n\037com.dratera.lannono.proto.storeB" +
+      "\022ZHTribesStoreProto" };
 
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {

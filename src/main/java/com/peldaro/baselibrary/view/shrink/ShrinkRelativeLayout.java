@@ -46,7 +46,7 @@ public class ShrinkRelativeLayout extends RelativeLayout implements View.OnClick
 
     private void initShrink(Context context) {
         super.setOnClickListener(this);
-        shrinkMoveSize = getResources().getDimensionPixelOffset(ResourceIds2.dimen.shrink_move_size);
+        shrinkMoveSize = getResources().getDimensionPixelOffset(ResourceIds2.DimenRes.shrink_move_size);
         shrinkAnimation = new ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         shrinkAnimation.setFillAfter(true);
         shrinkAnimation.setDuration(100);

@@ -39,7 +39,7 @@ import unnamed.AppPrefs;
 import unnamed.BaseDialog;
 import unnamed.CityPickListener;
 import unnamed.CityRepository;
-import unnamed.DensityUtil;
+import unnamed.DisplayUtil;
 import unnamed.LocateConfirmListener;
 import unnamed.Logger;
 import unnamed.MainHandler;
@@ -57,7 +57,7 @@ import unnamed.UpdateHelper;
 import unnamed.UpdateManager;
 import unnamed.UserStatus;
 
-public class HomeTabActivity extends TabFragmentActivity implements OnClickListener, UpdateHelper.UpdateListener, MainHandler.MainHandlerCallback {
+public class HomeTabActivity extends TabFragmentActivity implements OnClickListener, UpdateHelper.UpdateListener, MainHandler.HandlerCallback {
 
 	public static final int TAB_MAIN = 0;
 	public static final int TAB_HEALTH = 1;
@@ -138,23 +138,23 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 		this.segmentedGroup.check(R.id.single_order_btn);
 		this.segmentedGroup.setOnCheckedChangeListener(new OrderCheckListener(this));
 		segmentedGroup.setTintColor(this.getResources().getColor(R.color.common_blue));
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtil.dip2px(this, 200), ViewGroup.LayoutParams.WRAP_CONTENT);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DisplayUtil.dipToPx(this, 200), ViewGroup.LayoutParams.WRAP_CONTENT);
 		titleBar.addCenterView(segmentedGroup, params);
 
 		cityView = new TextView(this);
-		VHPoi poi = AppPrefs.getPoi(this);
+		VHPoi poi = AppPrefs.getLastPoi(this);
 		cityView.setText(poi.name);
 		cityView.setTextColor(getResources().getColor(android.R.color.white));
 		cityView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 		Drawable bg = getResources().getDrawable(R.drawable.arrow_down);
 		bg.setBounds(0, 0, bg.getMinimumWidth(), bg.getMinimumHeight());
 		cityView.setCompoundDrawables(null, null, bg, null);
-		cityView.setCompoundDrawablePadding(DensityUtil.dip2px(this, 2));
+		cityView.setCompoundDrawablePadding(DisplayUtil.dipToPx(this, 2));
 		cityView.setOnClickListener(this);
 		cityView.setGravity(Gravity.CENTER);
 		RelativeLayout.LayoutParams alignParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		alignParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-		alignParams.setMargins(DensityUtil.dip2px(this, 10), 0, 0, 0);
+		alignParams.setMargins(DisplayUtil.dipToPx(this, 10), 0, 0, 0);
 		titleBar.addView(cityView, alignParams);
 
 		TitleBarHelper.applyStyle(titleBar);
@@ -246,7 +246,7 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 				if (intent.hasExtra(SUB_TAB_ID_EXTRA)) {
 					OrderTabFragment fragment = (OrderTabFragment) findTab(TAB_ORDER).fragment;
 					if (fragment != null) {
-						fragment.switchSubTab(intent.getIntExtra(SUB_TAB_ID_EXTRA, 0), true);
+						fragment.onTabChanged(intent.getIntExtra(SUB_TAB_ID_EXTRA, 0), true);
 					}
 				}
 				break;
@@ -315,7 +315,7 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (!AppPrefs.hasSelectedCity(this) && !locating) {
+		if (!AppPrefs.hasLastPoi(this) && !locating) {
 			startLocating();
 		}
 	}
@@ -330,7 +330,7 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 	}
 
 	@Override
-	public void onHandlerMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		switch (msg.what) {
 			case MSG_INIT_LOCATION:
 				if (UpdateHelper.hasEnoughSpace(this)) {
@@ -340,7 +340,7 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 				break;
 
 			case MSG_LOCATE_DELAY:
-				MainMessageHelper.checkMessages(this, false);
+				MainMessageHelper.sync(this, false);
 				break;
 
 			case MSG_EXIT_RESET:
@@ -355,7 +355,7 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 	public void onClick(View v) {
 		if (v == cityView) {
 			SelectionDialog dlg = new SelectionDialog(this);
-			List<VHCity> items = CityRepository.getInstance().getCityData().getCities();
+			List<VHCity> items = CityRepository.getInstance().getCityDao().getProvinces();
 			List<String> menu = new ArrayList<String>(items.size());
 			int selection = -1;
 			for (VHCity city : items) {
@@ -384,11 +384,11 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 			return;
 		}
 
-		boolean needNotify = AppLaunchPrefs.hasUpdateNotification(this);
+		boolean needNotify = AppLaunchPrefs.isPendingUpdate(this);
 		if (st != null && (forceCheck || st.state == 1 || st.state == 2 || needNotify)) {
 			if (needNotify) {
 				((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(3);
-				AppLaunchPrefs.setUpdateNotification(HomeTabActivity.this, false);
+				AppLaunchPrefs.setPendingUpdate(HomeTabActivity.this, false);
 			}
 			UpdateHelper.checkCachedUpdate(this, !forceCheck, this);
 		}
@@ -414,7 +414,7 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 		vhPoi.latitude = String.valueOf(location.getLatitude());
 		vhPoi.longitude = String.valueOf(location.getLongitude());
 		boolean found = false;
-		List<VHCity> cities = CityRepository.getInstance().getCityData().getCities();
+		List<VHCity> cities = CityRepository.getInstance().getCityDao().getProvinces();
 		for (VHCity city : cities) {
 			if (city.name.equals(vhPoi.name)) {
 				found = true;
@@ -423,8 +423,8 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 		}
 		if (found) {
 			if (!TextUtils.equals(cityView.getText(), vhPoi.name)) {
-				if (!AppPrefs.isLocateHintShown(this)) {
-					AppPrefs.setLocateHintShown(this, true);
+				if (!AppPrefs.isLocPrompted(this)) {
+					AppPrefs.setLocPrompted(this, true);
 					BaseDialog dlg = new BaseDialog(this);
 					dlg.setTitle(R.string.app_name);
 					dlg.setMessage((CharSequence) String.format(getString(R.string.locate_city_hint), vhPoi.name));
@@ -432,11 +432,11 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 					dlg.setNegativeButton(R.string.common_cancel, null);
 					dlg.show();
 				}
-			} else if (!AppPrefs.hasSelectedCity(this)) {
-				AppPrefs.savePoi(HomeTabActivity.this, vhPoi);
+			} else if (!AppPrefs.hasLastPoi(this)) {
+				AppPrefs.setLastPoi(HomeTabActivity.this, vhPoi);
 			}
-		} else if (!AppPrefs.isLocateHintShown(this)) {
-			AppPrefs.setLocateHintShown(this, true);
+		} else if (!AppPrefs.isLocPrompted(this)) {
+			AppPrefs.setLocPrompted(this, true);
 		}
 	}
 

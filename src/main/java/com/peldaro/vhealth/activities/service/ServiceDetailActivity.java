@@ -1,5 +1,6 @@
 package com.peldaro.vhealth.activities.service;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,15 +26,14 @@ import java.util.ArrayList;
 import unnamed.TitleBarListener;
 import unnamed.CommentListFragment;
 import unnamed.ServiceDetailCallback;
-import unnamed.ServiceDetailRequest;
+import unnamed.ProductDetailRequest;
 import unnamed.LoginFragment;
 import unnamed.WebViewFragment;
 import unnamed.OrderStepOneFragment;
 import unnamed.UserProfileHelper;
 import unnamed.FormatUtils;
-import unnamed.DensityUtil;
+import unnamed.DisplayUtil;
 import unnamed.TitleBarHelper;
-import unnamed.ImageLoader;
 import unnamed.UserSession;
 
 public class ServiceDetailActivity extends TabFragmentActivity implements TitleBarListener, View.OnClickListener {
@@ -148,7 +148,7 @@ public class ServiceDetailActivity extends TabFragmentActivity implements TitleB
             TitleBarHelper.setup(this, R.id.titlebar,
                             serviceDetail.name, this).showBackButton();
 
-            ServiceDetailRequest thread = new ServiceDetailRequest(serviceDetail.productId, new ServiceDetailCallback(this));
+            ProductDetailRequest thread = new ProductDetailRequest(serviceDetail.productId, new ServiceDetailCallback(this));
 
             thread.execute(this);
 
@@ -209,7 +209,7 @@ public class ServiceDetailActivity extends TabFragmentActivity implements TitleB
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(Color.rgb(0x99, 0x99, 0x99));
-        AbsoluteSizeSpan grayPriceSizeSpan = new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12.0F));
+        AbsoluteSizeSpan grayPriceSizeSpan = new AbsoluteSizeSpan(DisplayUtil.dipToPx(this, 12.0F));
         start = prefix.length() + distinctPriceText.length() + 1;
         spannableText.setSpan(grayColorSpan, start, start + originPriceText.length(),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -1,5 +1,6 @@
 package com.peldaro.vhealth.activities.service;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -29,7 +30,7 @@ import unnamed.TitleBarListener;
 import unnamed.BaseDialog;
 import unnamed.CommentListFragment;
 import unnamed.ServiceSetDetailCallback;
-import unnamed.ServiceDetailRequest;
+import unnamed.ProductDetailRequest;
 import unnamed.LoginFragment;
 import unnamed.UrlInterceptor;
 import unnamed.WebViewFragment;
@@ -38,9 +39,8 @@ import unnamed.ExperienceFragment;
 import unnamed.AppPrefs;
 import unnamed.UserProfileHelper;
 import unnamed.FormatUtils;
-import unnamed.DensityUtil;
+import unnamed.DisplayUtil;
 import unnamed.TitleBarHelper;
-import unnamed.ImageLoader;
 import unnamed.UserSession;
 
 public class ServiceSetDetailActivity extends TabFragmentActivity
@@ -153,7 +153,7 @@ public class ServiceSetDetailActivity extends TabFragmentActivity
 
         if (serviceDetail != null) {
 
-            ServiceDetailRequest thread = new ServiceDetailRequest(serviceDetail.productId, new ServiceSetDetailCallback(this));
+            ProductDetailRequest thread = new ProductDetailRequest(serviceDetail.productId, new ServiceSetDetailCallback(this));
 
             thread.execute(this);
 
@@ -181,7 +181,7 @@ public class ServiceSetDetailActivity extends TabFragmentActivity
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(Color.rgb(0x99, 0x99, 0x99));
-            AbsoluteSizeSpan grayPriceSizeSpan = new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12.0F));
+            AbsoluteSizeSpan grayPriceSizeSpan = new AbsoluteSizeSpan(DisplayUtil.dipToPx(this, 12.0F));
             start = prefix.length() + distinctPriceText.length() + 1;
             spannableText.setSpan(grayColorSpan, start, start + originPriceText.length(),
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -203,7 +203,7 @@ public class RowForwardNews extends BaseRowView {
                 .setClassId(0)
                 .setDesc(digest).build();
         (st.getGroup_msg() ? IMService.instance.getProxyManager() : IMService.instance.getLongConnManager())
-                .sendNews(st, newsBuilder, context, null);
+                .sendForwardNews(st, newsBuilder, context, null);
     }
 
     /**

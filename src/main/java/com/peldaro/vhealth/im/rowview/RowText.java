@@ -78,6 +78,7 @@ public class RowText extends BaseRowView implements DoubleClickText.OnDoubleClic
         contentView.setOnClickListener(this);
 
         contentView.setOnLayoutChangeListener(this);
+        contentView.setOnDoubleClickListener(this);
         contentView.setTextSize(textSize);
         contentView.setIncludeFontPadding(false);
         contentView.setTextColor(context.getResources().getColor(R.color.black));

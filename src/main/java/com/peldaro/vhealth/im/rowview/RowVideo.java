@@ -26,7 +26,7 @@ import unnamed.MessageStateTransaction;
 import unnamed.MessageTransactionDelegate;
 import unnamed.MessageUtils;
 import unnamed.DisplayUtil;
-import unnamed.RowLayoutHelper;
+import unnamed.RowViewHelper;
 import unnamed.BitmapUtil;
 import unnamed.TransferManager;
 
@@ -79,16 +79,16 @@ public class RowVideo extends BaseRowView{
 	@Override
 	public void layoutOutgoing() {
 		super.layoutOutgoing();
-		RowLayoutHelper.prepareContainer(container);
-		RowLayoutHelper.layoutOutgoing(contentView, rowType);
+		RowViewHelper.clearBackground(container);
+		RowViewHelper.setOutgoingBackground(contentView, rowType);
 		contentView.setPadding(0, 0, 0, 0);
 	}
 
 	@Override
 	public void layoutIncoming() {
 		super.layoutIncoming();
-		RowLayoutHelper.prepareContainer(container);
-		RowLayoutHelper.layoutIncoming(contentView, rowType);
+		RowViewHelper.clearBackground(container);
+		RowViewHelper.setIncomingBackground(contentView, rowType);
 		progressLayout.setVisibility(View.GONE);
 		contentView.setPadding(0, 0, 0, 0);
 	}
@@ -111,8 +111,8 @@ public class RowVideo extends BaseRowView{
 	}
 
 	@Override
-	public void bindMessage(IMMessage msg) {
-		super.bindMessage(msg);
+	public void bind(IMMessage msg) {
+		super.bind(msg);
 		if(msg != null){
 			bindContextMenu(container);
 
@@ -155,8 +155,8 @@ public class RowVideo extends BaseRowView{
 	}
 
 	@Override
-	public void resetContent() {
-		super.resetContent();
+	public void recycle() {
+		super.recycle();
 		videoImage.setImageBitmap(null);
 		container.setBackgroundDrawable(null);
 		resetView(container);
@@ -166,7 +166,6 @@ public class RowVideo extends BaseRowView{
 		}
 	}
 	
-	@Override
 	public void updateProgress() {
 		if(message != null){
 			long id = message.getMsg_id();

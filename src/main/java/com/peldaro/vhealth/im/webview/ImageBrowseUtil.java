@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.AppGlobals;
+import unnamed.GlobalState;
 import unnamed.DisplayUtil;
 import unnamed.ShowImagesTask;
 
@@ -92,6 +92,7 @@ public class ImageBrowseUtil {
 	 */
 	public class JsBridge {
 		Context context;
+		public final ImageBrowseUtil browseUtil = ImageBrowseUtil.this;
 
 		public JsBridge(Context context) {
 			this.context = context;
@@ -102,6 +103,7 @@ public class ImageBrowseUtil {
 		 * 
 		 * @param jsonStr
 		 */
+		@android.webkit.JavascriptInterface
 		public void browseImages(final String jsonStr) {
 			handler.post(new ShowImagesTask(this, jsonStr));
 		}
@@ -125,9 +127,9 @@ public class ImageBrowseUtil {
 					FreeImage toImage = freeImages.images.get(toIndex);
 
 					int tax = toImage.top - fromImage.top;
-					int pix = DisplayUtil.toDevicePx(AppGlobals.appContext, tax);
+					int pix = DisplayUtil.dipToPx(GlobalState.appContext, tax);
 					// 最大可滑动距离
-					int pixWebHeight = DisplayUtil.toDevicePx(AppGlobals.appContext,
+					int pixWebHeight = DisplayUtil.dipToPx(GlobalState.appContext,
 							webView.getContentHeight())
 							- webView.getHeight();
 					int finalY = webView.getScrollY() + pix;
@@ -194,7 +196,7 @@ public class ImageBrowseUtil {
 
 		BufferedReader reader = null;
 		try {
-			reader = new BufferedReader(new InputStreamReader(AppGlobals.appContext.getAssets().open("js")));
+			reader = new BufferedReader(new InputStreamReader(GlobalState.appContext.getAssets().open("js")));
 			String line;
 			while ((line = reader.readLine()) != null) {
 				sb.append(line);

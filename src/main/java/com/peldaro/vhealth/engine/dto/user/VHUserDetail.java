@@ -11,7 +11,7 @@ public class VHUserDetail extends VHUser{
     public String desc;
 
     @SerializedName("age")
-    public int age;
+    public transient int age;
 
     @SerializedName("email")
     public String email;

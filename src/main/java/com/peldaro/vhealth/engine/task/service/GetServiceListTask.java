@@ -3,6 +3,7 @@ package com.peldaro.vhealth.engine.task.service;
 import com.peldaro.vhealth.engine.dto.Banner;
 import com.peldaro.vhealth.engine.dto.product.Service;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.ApiRequest;
 import unnamed.ResultCallback;
-import unnamed.ServiceListTypeToken;
+import unnamed.ResponseWrapper;
 
 /**
  * 获取专家服务列表
@@ -35,7 +36,7 @@ public class GetServiceListTask extends ApiRequest<GetServiceListTask.Data>{
 
 	@Override
 	protected Type getResultType() {
-        return new ServiceListTypeToken(this).getType();
+        return new TypeToken<ResponseWrapper<Data>>() {}.getType();
 	}
 
 	

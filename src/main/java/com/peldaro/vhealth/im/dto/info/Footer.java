@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.UrlScheme;
+import unnamed.WebViewController;
 
 public class Footer implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -23,7 +23,7 @@ public class Footer implements Serializable {
         }
 
         String url = String.format("%s://onInfoClicked?infourl=%s",
-                UrlScheme.getScheme(), this.url);
+                WebViewController.SCHEME, this.url);
         out.append("<li>");
         out.append(String.format("<a href=\"%s\">%s</a>", escapeHtml(url), escapeHtml(text)));
         out.append("</li>");

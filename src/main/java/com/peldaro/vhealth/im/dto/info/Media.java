@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import unnamed.StringUtil;
-import unnamed.UrlScheme;
+import unnamed.WebViewController;
 
 public class Media implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -35,7 +35,7 @@ public class Media implements Serializable {
                 out.append(String.format(
                         "<div class=\"article-img textCenter\"><a href=\"%s://onVideoPlay?src=%s\">" +
                                 "<img src=\"%s\" /><span class=\"filter0\"><img src=\" webview_video_icon_big.png\" " +
-                                "style=\" width:200px;\"  /></span>", UrlScheme.getScheme(), video_url, url));
+                                "style=\" width:200px;\"  /></span>", WebViewController.SCHEME, video_url, url));
 
                 if (!StringUtil.isEmpty(describe)) {
                     out.append(String.format(
@@ -61,7 +61,7 @@ public class Media implements Serializable {
                 out.append(String.format(
                         "<div class=\"article-img1\"><a href=\"%s://onVideoPlay?src=%s\">" +
                                 "<img src=\"%s\"/><span class=\"filter5\"><img src=\"webview_video_icon.png\" " +
-                                "style=\"width:50px; height:50px\"></span></a></div>", UrlScheme.getScheme(), video_url, url));
+                                "style=\"width:50px; height:50px\"></span></a></div>", WebViewController.SCHEME, video_url, url));
             } else {//image
                 out.append(String.format("<div class=\"article-img1\">" +
                                 "<img src=\"%s\" alt=\"%s\"/><span class=\"filter4\">&nbsp;</span></div>",

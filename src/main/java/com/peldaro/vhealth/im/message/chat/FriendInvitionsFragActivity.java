@@ -9,9 +9,9 @@ import unnamed.ChatFragment;
 
 public class FriendInvitionsFragActivity extends ChatSessionFragActivity {
 	@Override
-	protected void loadArguments(Bundle bundle) {
+	public void loadArguments(Bundle bundle) {
 		chatId = 7998392938210000897L;
-		fragment = (ChatFragment) attachFragment(R.id.fragment,
+		fragment = (ChatFragment) addFragment(R.id.fragment,
 			    "DefaultFragment", ChatFragment.class);
 		fragment.setSessionId(chatId);
 		fragment.setGroup(false);

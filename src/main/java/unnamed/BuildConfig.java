@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BuildConfig {
+    /** a release build */
+    public static final boolean DEBUG = false;
+}

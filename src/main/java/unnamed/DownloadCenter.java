@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * TransferManager under the name IMAttachment and ImagePreviewHolder use (getTaskStore, getDownloader).
+ */
+public class DownloadCenter extends TransferManager {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.peldaro.baselibrary.load.HttpUploadInfo;
+import com.peldaro.baselibrary.load.UploadFileRes;
+
+/**
+ * 聊天文件一块上传完成: 记下进度并发下一块, 最后一块完成时结束任务
+ */
+class HttpUploadListener extends ResultCallback<UploadFileRes> {
+    final HttpUploadTask manager;
+    final HttpUploadInfo info;
+
+    HttpUploadListener(HttpUploadTask manager, HttpUploadInfo info) {
+        this.manager = manager;
+        this.info = info;
+    }
+
+    @Override
+    public void onSuccess(UploadFileRes result) {
+        if (info.totalBlock == 1 || info.curBlock + 1 >= info.totalBlock) {
+            manager.finish(info.token, result);
+        } else if (manager.pendingTokens.contains(info.token)) {
+            info.curBlock++;
+            manager.databaseHelper.getUploadDao().updateCurrentBlock(info.token, info.curBlock);
+            ContentNotifier.getInstance().notifyUri(
+                    LoadManager.buildUri(LoadManager.BASE_AUTHORITY, manager.updatePath, info.token), null);
+            manager.enqueue(info);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiError error) {
+        manager.markFailed(info.token, LoadStatusCodes.code20);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle on a running service, kept in {@link GlobalState}.
+ */
+public interface ServiceHandle {
+}

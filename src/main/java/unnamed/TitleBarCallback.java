@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the back button of the title bar is clicked.
+ */
+public interface TitleBarCallback {
+    void onTitleBackClicked();
+}
