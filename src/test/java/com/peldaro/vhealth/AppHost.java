@@ -1,0 +1,185 @@
+package com.peldaro.vhealth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dratera.lannono.services.IMService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Does the host's part that Robolectric leaves undone, and no more: creates the IM service that the app binds,
+ * starts the activities that the app starts, and runs the main looper while the app's own threads work.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** Android creates a bound service by itself; Robolectric needs it handed in. */
+    public static IMService bindImService() {
+        IMService service = Robolectric.buildService(IMService.class).create().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(RuntimeEnvironment.getApplication(), IMService.class), service.onBind(intent));
+        return service;
+    }
+
+    /** Runs the main looper (its clock and posted work) until the condition holds or the time is out. */
+    public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The app's task: starts the activities the app starts and hands back results, as Android would. */
+    public static final class Task {
+        private final Deque<Activity> stack = new ArrayDeque<Activity>();
+        private final Deque<Intent> requests = new ArrayDeque<Intent>();
+
+        public Task(Activity first) {
+            stack.push(first);
+            requests.push(new Intent());
+        }
+
+        public Activity top() {
+            return stack.peek();
+        }
+
+        /** Runs the app until it starts or finishes a screen; false when nothing moved in the time. */
+        public boolean step(long timeoutMs) {
+            return runUntil(this::advance, timeoutMs);
+        }
+
+        /** Runs the app until the top screen is of the class (or the time is out). */
+        public Activity runTo(Class<? extends Activity> cls, long timeoutMs) {
+            long end = System.currentTimeMillis() + timeoutMs;
+            while (!cls.isInstance(top()) && System.currentTimeMillis() < end && step(end - System.currentTimeMillis())) {
+                System.out.println("screen: " + describe(top()));
+            }
+            return top();
+        }
+
+        private boolean advance() {
+            Activity top = stack.peek();
+            ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (forResult != null || next != null) {
+                Intent intent = forResult != null ? forResult.intent : next;
+                if (intent.getComponent() == null) {
+                    return false;
+                }
+                stack.push(start(intent));
+                requests.push(forResult != null ? intent : new Intent());
+                return true;
+            }
+            if (top.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                Intent request = requests.pop();
+                if (request.getComponent() != null) {
+                    shadowOf(stack.peek()).receiveResult(request, shadowOf(top).getResultCode(),
+                            shadowOf(top).getResultIntent());
+                }
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen as a line: activity, its fragments, and its visible texts. */
+    public static String describe(Activity activity) {
+        StringBuilder sb = new StringBuilder(activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+            if (fragments != null) {
+                for (Fragment f : fragments) {
+                    if (f != null && f.isAdded()) {
+                        sb.append(" [").append(f.getClass().getSimpleName()).append(']');
+                    }
+                }
+            }
+        }
+        List<String> texts = new ArrayList<String>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        sb.append(' ').append(texts);
+        return sb.toString();
+    }
+
+    /** The first view of the class in the screen. */
+    public static <T extends View> T find(Activity activity, Class<T> cls) {
+        return find(activity.getWindow().getDecorView(), cls);
+    }
+
+    private static <T extends View> T find(View view, Class<T> cls) {
+        if (cls.isInstance(view)) {
+            return cls.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
