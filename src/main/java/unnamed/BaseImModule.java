@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 import com.dratera.lannono.proto.common.ZHSessionIdProto.ZHSessionId;
 import com.dratera.lannono.services.IMService;
 
@@ -60,7 +60,7 @@ public abstract class BaseImModule {
 		return imService;
 	}
 
-	public void sendRequest(ResponseHandler<GeneratedMessage> handler, Object context) {
+	public void sendRequest(ResponseHandler<Message> handler, Object context) {
 		ProtoTransaction<ZHSessionId> tx = RequestFactory.buildCurrentSessionRequest();
 		fillOwner(tx);
 		sender.enqueue(tx, handler, context);

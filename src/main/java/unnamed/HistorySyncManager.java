@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 import com.dratera.lannono.IMServerConfig;
 import com.dratera.lannono.services.IMService;
 
@@ -23,7 +23,7 @@ public class HistorySyncManager {
     /**
      * @param tag 请求的上下文, 取消时用
      */
-    public void syncHistory(Context context, long sessionId, Object tag, ResponseHandler<GeneratedMessage> callback) {
+    public void syncHistory(Context context, long sessionId, Object tag, ResponseHandler<Message> callback) {
         IMService service = IMService.instance;
         if (service != null) {
             service.getLongConnManager().sendById(IMServerConfig.getInstance().getCurrentServerId(), tag, callback);

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 import com.dratera.lannono.IMServerConfig;
 import com.dratera.lannono.data.IMAttachment;
 import com.dratera.lannono.data.IMMessage;
@@ -53,7 +53,7 @@ public class ImRequestService extends BaseImModule
     }
 
     public void sendById(long id, Object tag,
-            ResponseHandler<GeneratedMessage> h)
+            ResponseHandler<Message> h)
     {
         // Nothing to do when such a request is already pending and no handler waits
         if (sender.hasPending((short) -254, id)

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 
-class ResumeCallback extends ResponseHandler<GeneratedMessage> {
+class ResumeCallback extends ResponseHandler<Message> {
 
 	final IMSession session;
 
@@ -11,7 +11,7 @@ class ResumeCallback extends ResponseHandler<GeneratedMessage> {
 	}
 
 	@Override
-	public void onResponse(TransactionItem transaction, GeneratedMessage response) {
+	public void onResponse(TransactionItem transaction, Message response) {
 		session.onSessionReady();
 	}
 

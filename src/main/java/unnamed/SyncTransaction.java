@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.peldaro.baselibrary.task.VHException;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -67,7 +67,7 @@ public abstract class SyncTransaction {
 	
 	protected abstract void onError(TransactionItem item);
 	
-	public synchronized void onMessage(TransactionItem item, GeneratedMessage message) {
+	public synchronized void onMessage(TransactionItem item, Message message) {
 		String newCookie = null;
 		if (item != null && item.response != null
 				&& item.response.message != null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 
 /**
  * 服务会话的历史消息拉取完成: 记下同步时间, 结束下拉刷新
  */
-class TimeSyncCallback extends ResponseHandler<GeneratedMessage> {
+class TimeSyncCallback extends ResponseHandler<Message> {
 
     final ChatFragment fragment;
 
@@ -14,7 +14,7 @@ class TimeSyncCallback extends ResponseHandler<GeneratedMessage> {
     }
 
     @Override
-    public void onResponse(TransactionItem trans, GeneratedMessage response) {
+    public void onResponse(TransactionItem trans, Message response) {
         AppPreferences.setAssistantTime(System.currentTimeMillis());
         fragment.syncState();
     }

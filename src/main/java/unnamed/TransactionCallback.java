@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 
-class TransactionCallback extends ResponseHandler<GeneratedMessage> {
+class TransactionCallback extends ResponseHandler<Message> {
 	final SyncTransaction owner;
 	
 	TransactionCallback(SyncTransaction transaction) {
@@ -11,7 +11,7 @@ class TransactionCallback extends ResponseHandler<GeneratedMessage> {
 	}
 
 	@Override
-	public void onSuccess(TransactionItem item, GeneratedMessage message) {
+	public void onSuccess(TransactionItem item, Message message) {
 		owner.onMessage(item, message);
 	}
 

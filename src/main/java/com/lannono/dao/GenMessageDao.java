@@ -36,7 +36,6 @@ public class GenMessageDao extends AbstractDao<Message2, Long> {
         public final static Property Subtype = new Property(10, Integer.class, "subtype", false, "SUBTYPE");
         public final static Property Timestamp = new Property(11, Long.class, "timestamp", false, "TIMESTAMP");
         public final static Property Property = new Property(12, byte[].class, "property", false, "PROPERTY");
-        public final static Property msgId = MsgId, msgRemoteId = MsgRemoteId, friendId = FriendId, groupMsg = GroupMsg, msgType = MsgType, outgoing = Outgoing, vcardId = VcardId, state = State;
     };
 
 

@@ -12,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
 import com.dratera.lannono.services.IMService;
+import com.peldaro.vhealth.activities.LoginActivity;
+import com.peldaro.vhealth.activities.main.HomeTabActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,12 +30,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stub.StubServer;
+import unnamed.AppPrefs;
+import unnamed.LoginFragment;
+
 /**
  * Does the host's part that Robolectric leaves undone, and no more: creates the IM service that the app binds,
  * starts the activities that the app starts, and runs the main looper while the app's own threads work.
  */
 public final class AppHost {
     private AppHost() {
+    }
+
+    /** The stub server the app talks to (started once, before the app; see StubServer.shared). */
+    public static StubServer server() {
+        try {
+            return StubServer.shared();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Android creates a bound service by itself; Robolectric needs it handed in. */
@@ -143,6 +160,38 @@ public final class AppHost {
         collectTexts(activity.getWindow().getDecorView(), texts);
         sb.append(' ').append(texts);
         return sb.toString();
+    }
+
+    /**
+     * Runs the app from its launcher to the home screen, the guide already seen (as on a second run): the real
+     * application, the real screens. Returns the app's task with HomeTabActivity on top.
+     */
+    public static Task launchToHome() {
+        AppPrefs.saveGuideVersion(RuntimeEnvironment.getApplication());
+        bindImService();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Task task = new Task(start(launcher));
+        task.runTo(HomeTabActivity.class, 20000);
+        return task;
+    }
+
+    /**
+     * Logs in as a user would on the app's log-in screen (started on top of the task): types the phone, asks for
+     * the SMS code, reads it from the stub server (no SMS goes anywhere), types it and logs in; runs the app until
+     * the log-in screen closes. Returns the uid the server gave the phone.
+     */
+    public static long logIn(Task task, String phone) {
+        LoginFragment.startLoginForResult(task.top(), 99);
+        Activity login = task.runTo(LoginActivity.class, 10000);
+        ((EditText) login.findViewById(R.id.login_username)).setText(phone);
+        login.findViewById(R.id.get_ver_code_btn).performClick();
+        runUntil(() -> server().smsCodes.containsKey(phone), 10000);
+        ((EditText) login.findViewById(R.id.login_ver_code)).setText(server().smsCodes.get(phone));
+        login.findViewById(R.id.login_btn).performClick();
+        runUntil(() -> login.isFinishing(), 20000);
+        task.step(2000);
+        return server().uidForPhone(phone);
     }
 
     /** The first view of the class in the screen. */

@@ -455,10 +455,10 @@ public class MessageDao {
 
     public List<IMMessage> getHistoryMessages(long chatId, boolean isGroupMsg, int number) {
         final QueryBuilder<Message2> qb = this.dao.queryBuilder();
-        qb.orderDesc(GenMessageDao.Properties.msgId);
+        qb.orderDesc(GenMessageDao.Properties.MsgId);
 
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(chatId),
-                GenMessageDao.Properties.groupMsg.eq(isGroupMsg)));
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(chatId),
+                GenMessageDao.Properties.GroupMsg.eq(isGroupMsg)));
         if (number > 0) {
             qb.limit(number);
         }
@@ -480,10 +480,10 @@ public class MessageDao {
 
     public List<IMMessage> getHistoryMessages(long chatId, boolean isGroupMsg, int number, long fromMsgId) {
         QueryBuilder<Message2> qb = this.dao.queryBuilder();
-        qb.orderDesc(GenMessageDao.Properties.msgId);
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(chatId),
-                GenMessageDao.Properties.groupMsg.eq(isGroupMsg),
-                GenMessageDao.Properties.msgId.lt(fromMsgId)));
+        qb.orderDesc(GenMessageDao.Properties.MsgId);
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(chatId),
+                GenMessageDao.Properties.GroupMsg.eq(isGroupMsg),
+                GenMessageDao.Properties.MsgId.lt(fromMsgId)));
         if (number > 0) {
             qb.limit(number);
         }
@@ -496,11 +496,11 @@ public class MessageDao {
 
     public List<IMMessage> getNewMessages(long chatId, boolean isGroupMsg, int number, long fromMsgId) {
         final QueryBuilder<Message2> qb = this.dao.queryBuilder();
-        qb.orderAsc(GenMessageDao.Properties.msgId);
+        qb.orderAsc(GenMessageDao.Properties.MsgId);
 
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(chatId),
-                GenMessageDao.Properties.groupMsg.eq(isGroupMsg),
-                GenMessageDao.Properties.msgId.gt(fromMsgId)));
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(chatId),
+                GenMessageDao.Properties.GroupMsg.eq(isGroupMsg),
+                GenMessageDao.Properties.MsgId.gt(fromMsgId)));
         if (number > 0) {
             qb.limit(number);
         }
@@ -509,11 +509,11 @@ public class MessageDao {
 
     public List<IMMessage> getPicMessages(long chatId, boolean isGroupMsg, int number) {
         final QueryBuilder<Message2> qb = this.dao.queryBuilder();
-        qb.orderAsc(GenMessageDao.Properties.msgId);
+        qb.orderAsc(GenMessageDao.Properties.MsgId);
 
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(chatId),
-                GenMessageDao.Properties.groupMsg.eq(isGroupMsg),
-                GenMessageDao.Properties.msgType.eq(131073)));
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(chatId),
+                GenMessageDao.Properties.GroupMsg.eq(isGroupMsg),
+                GenMessageDao.Properties.MsgType.eq(131073)));
         if (number > 0) {
             qb.limit(number);
         }
@@ -534,7 +534,7 @@ public class MessageDao {
 
     public void deleteMessageForUser(long chatId) {
         QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(chatId), GenMessageDao.Properties.groupMsg.eq(false)));
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(chatId), GenMessageDao.Properties.GroupMsg.eq(false)));
         List<IMMessage> deleteUserMessages = messageConvert(qb.list());
         DatabaseHelper.getHelper().getAttachmentDao().deleteAttachments(deleteUserMessages);
         for (IMMessage msg : deleteUserMessages) {
@@ -545,7 +545,7 @@ public class MessageDao {
 
     public void deleteMessageForGroup(long groupId) {
         QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(groupId), GenMessageDao.Properties.groupMsg.eq(true)));
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(groupId), GenMessageDao.Properties.GroupMsg.eq(true)));
         List<IMMessage> deleteUserMessages = messageConvert(qb.list());
         DatabaseHelper.getHelper().getAttachmentDao().deleteAttachments(deleteUserMessages);
         for (IMMessage msg : deleteUserMessages) {
@@ -596,7 +596,7 @@ public class MessageDao {
 
     public IMMessage getMessageById(long msgId) {
         final QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(GenMessageDao.Properties.msgId.eq(msgId));
+        qb.where(GenMessageDao.Properties.MsgId.eq(msgId));
         qb.limit(1);
 
         final List<Message2> res = qb.list();
@@ -608,9 +608,9 @@ public class MessageDao {
 
     public IMMessage getMessage(long friend_id, long vcard_id, int msgType) {
         final QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(friend_id),
-                GenMessageDao.Properties.vcardId.eq(vcard_id),
-                GenMessageDao.Properties.msgType.eq(msgType)));
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(friend_id),
+                GenMessageDao.Properties.VcardId.eq(vcard_id),
+                GenMessageDao.Properties.MsgType.eq(msgType)));
         qb.limit(1);
 
         final List<Message2> res = qb.list();
@@ -629,8 +629,8 @@ public class MessageDao {
      */
     public void resetMessageState() {
         final QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(qb.or(GenMessageDao.Properties.state.eq(2),
-                GenMessageDao.Properties.state.eq(1)));
+        qb.where(qb.or(GenMessageDao.Properties.State.eq(2),
+                GenMessageDao.Properties.State.eq(1)));
 
         final List<Message2> oldMessages = qb.list();
         for (final Message2 message : oldMessages) {
@@ -644,10 +644,10 @@ public class MessageDao {
      */
     public List<IMMessage> allMessageFromFriend(long friendId, boolean isGroupMsg) {
         final QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(qb.and(GenMessageDao.Properties.friendId.eq(friendId),
-                GenMessageDao.Properties.groupMsg.eq(isGroupMsg),
-                GenMessageDao.Properties.outgoing.eq(false)));
-        qb.orderAsc(GenMessageDao.Properties.msgId);
+        qb.where(qb.and(GenMessageDao.Properties.FriendId.eq(friendId),
+                GenMessageDao.Properties.GroupMsg.eq(isGroupMsg),
+                GenMessageDao.Properties.Outgoing.eq(false)));
+        qb.orderAsc(GenMessageDao.Properties.MsgId);
         return messageConvert(qb.list());
     }
 
@@ -787,7 +787,7 @@ public class MessageDao {
 
     public void readMsg(long msgId) {
         QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(GenMessageDao.Properties.msgId.eq(msgId));
+        qb.where(GenMessageDao.Properties.MsgId.eq(msgId));
         qb.limit(1);
         List<Message2> list = qb.list();
         if (list != null && list.size() > 0) {
@@ -799,7 +799,7 @@ public class MessageDao {
 
     public boolean existRemoteMsg(String sin) {
         QueryBuilder<Message2> qb = dao.queryBuilder();
-        qb.where(GenMessageDao.Properties.msgRemoteId.eq(sin));
+        qb.where(GenMessageDao.Properties.MsgRemoteId.eq(sin));
         qb.limit(1);
         List<Message2> list = qb.list();
         if (list != null && list.size() > 0) {
