@@ -724,9 +724,16 @@ public class Api {
         return store("upload/", p, parts, num(p, "block_size", 40960));
     }
 
+    /** A chat picture: kept, and once its last block is in, sent on to ruid as a picture message from the user. */
     private Object mmsSend(Map<String, String> p, Map<String, byte[]> parts) {
-        me(p);
-        return store("mms/", p, parts, 40960);
+        User u = me(p);
+        Map<String, Object> res = (Map<String, Object>) store("mms/", p, parts, 40960);
+        int blocks = num(p, "tblocks", 1);
+        if (num(p, "type", 0) == ImServer.TYPE_IMAGE && (blocks <= 1 || num(p, "cblock", 0) + 1 >= blocks)) {
+            String url = (String) ((Map<String, Object>) res.get("pic")).get("url");
+            server.im.sendImageAs(u.uid, Long.parseLong(need(p, "ruid")), url, p.get("thumb"));
+        }
+        return res;
     }
 
     /**

@@ -366,6 +366,15 @@ public class ImServer {
         }
     }
 
+    /** Closes uid's socket without a word, the session kept (as when the network fails). */
+    public synchronized void drop(long uid) {
+        Session session = sessionOfUser.get(uid);
+        if (session != null && session.connection != null) {
+            session.connection.close();
+            session.connection = null;
+        }
+    }
+
     /** Ends the user's session, if any, telling the connected app why. */
     public synchronized void kick(long uid, String reason) {
         Session session = sessionOfUser.get(uid);

@@ -178,7 +178,7 @@ public class FileManager {
 
 
     public static String getBaseDir() {
-        return baseDir;
+        return Environment.getExternalStorageDirectory() + File.separator + baseDir;
     }
 
     public static String hashString(String in) {

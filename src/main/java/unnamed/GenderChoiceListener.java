@@ -17,6 +17,8 @@ class GenderChoiceListener implements DialogInterface.OnClickListener {
         if (which != DialogInterface.BUTTON_POSITIVE) {
             fragment.userDetail.gender = which + 1;
             fragment.genderPref.setContent(genderValues[which]);
+            fragment.ensureUpdateParams();
+            fragment.updateParams.put("gender", which + 1);
         }
     }
 }

@@ -135,10 +135,6 @@ public class MessageUtils
 
     }
 
-    public static void shareNews(ZHMessageForwardNewsProto.ZHMessageForwardNews forwardNews, ZHMessageProto.ZHMessageProperty messageProperty, long toId, boolean isGroup, Object request_owner, ResponseHandler<ZHSendMessageResponseProto.ZHSendMessageResponse> handler){
-        sendNewsMessage(forwardNews, messageProperty, toId, isGroup, request_owner, handler);
-    }
-
     public static void sendNewsCard(ZHMessageForwardNewsProto.ZHMessageForwardNews forwardNews, long toId, boolean isGroup, Object request_owner, ResponseHandler<ZHSendMessageResponseProto.ZHSendMessageResponse> handler){
         // 1. save to db
         IMMessage msg = DatabaseHelper.getHelper().getMsgDao().insertMessage(UUID.randomUUID().toString(), forwardNews, LannoNoConstants.MSG_TYPE_NEWS_CARD, null, toId, UserSession.getInstance().getUserId(), LannoNoConstants.CONTENT_TYPE_1, -1L, isGroup, true);

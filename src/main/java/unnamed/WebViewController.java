@@ -294,10 +294,12 @@ public class WebViewController {
 
     class JsInterface extends JsInterfaceBase {
 
+        @android.webkit.JavascriptInterface
         public void processHTML(String html) {
             htmlText = html;
         }
 
+        @android.webkit.JavascriptInterface
         public void copyHtmlTextContent(String html) {
             html = html.replace("\u0003", "\n【转自示例站 portal.example】\n");
             ClipboardManager cmb =

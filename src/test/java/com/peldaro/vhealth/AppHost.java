@@ -81,11 +81,11 @@ public final class AppHost {
     /** The app's task: starts the activities the app starts and hands back results, as Android would. */
     public static final class Task {
         private final Deque<Activity> stack = new ArrayDeque<Activity>();
-        private final Deque<Intent> requests = new ArrayDeque<Intent>();
+        private final Deque<Integer> requestCodes = new ArrayDeque<Integer>();
 
         public Task(Activity first) {
             stack.push(first);
-            requests.push(new Intent());
+            requestCodes.push(-1);
         }
 
         public Activity top() {
@@ -116,14 +116,14 @@ public final class AppHost {
                     return false;
                 }
                 stack.push(start(intent));
-                requests.push(forResult != null ? intent : new Intent());
+                requestCodes.push(forResult != null ? forResult.requestCode : -1);
                 return true;
             }
             if (top.isFinishing() && stack.size() > 1) {
                 stack.pop();
-                Intent request = requests.pop();
-                if (request.getComponent() != null) {
-                    shadowOf(stack.peek()).receiveResult(request, shadowOf(top).getResultCode(),
+                int requestCode = requestCodes.pop();
+                if (requestCode >= 0) {
+                    shadowOf(stack.peek()).callOnActivityResult(requestCode, shadowOf(top).getResultCode(),
                             shadowOf(top).getResultIntent());
                 }
                 return true;

@@ -3,15 +3,14 @@ package com.peldaro.vhealth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.util.Scanner;
@@ -23,8 +22,12 @@ import unnamed.ResourceIds2;
 
 /** The code reaches resources through the fixed numbers of R2, AppResourceIds, ResourceIds and ResourceIds2. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourcesTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
 
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
 

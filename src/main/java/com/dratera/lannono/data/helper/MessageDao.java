@@ -79,6 +79,7 @@ public class MessageDao {
             // 没有最近的一条消息的时间，直接使用消息本身的时间戳即可
             message.setTimestamp(msgReallyTime);
         }
+        message.setMsg_remote_id(sin); // read back by existRemoteMsg
 
         createMessage(message, insertFeed, msgReallyTime);
         return message;

@@ -1,0 +1,76 @@
+package com.peldaro.vhealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.peldaro.vhealth.activities.CommonFragmentActivity;
+import com.peldaro.vhealth.activities.main.HomeTabActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 19: feedback, opened from the "my" tab, reaches the server with the user and the contact. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void feedbackReachesTheServer() {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13807190001");
+        Activity feedback = openFeedback(task);
+        ((EditText) feedback.findViewById(R.id.feedback)).setText("预约时间希望更灵活");
+        ((EditText) feedback.findViewById(R.id.contact)).setText("xm@example.com");
+        feedback.findViewById(R.id.commit_btn).performClick();
+
+        assertTrue(AppHost.runUntil(() -> sent(uid) != null, 10000));
+        assertEquals("xm@example.com", sent(uid)[1]);
+        assertEquals("预约时间希望更灵活", sent(uid)[2]);
+        assertTrue(AppHost.runUntil(() -> feedback.findViewById(R.id.commit_btn).isEnabled(), 5000));
+        assertEquals("谢谢您的反馈，我们会持续改进", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyFeedbackIsRefusedByTheScreen() {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13807190002");
+        Activity feedback = openFeedback(task);
+        assertFalse(feedback.findViewById(R.id.commit_btn).isEnabled());
+
+        ((EditText) feedback.findViewById(R.id.feedback)).setText("   ");
+        feedback.findViewById(R.id.commit_btn).performClick();
+        AppHost.runUntil(() -> false, 2000);
+        assertEquals(feedback.getString(R.string.toast_feedback_content_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, sent(uid));
+    }
+
+    private static Activity openFeedback(AppHost.Task task) {
+        HomeTabActivity home = (HomeTabActivity) task.top();
+        home.switchToTab(HomeTabActivity.TAB_MY);
+        home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.feedback).performClick();
+        return task.runTo(CommonFragmentActivity.class, 5000);
+    }
+
+    /** The feedback the server got from this user: {uid, contact, opinion}, or null. */
+    private static String[] sent(long uid) {
+        synchronized (AppHost.server().api) {
+            for (String[] f : AppHost.server().api.feedback) {
+                if (f[0].equals(String.valueOf(uid))) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,87 @@
+package com.peldaro.vhealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dratera.lannono.services.IMService;
+import com.peldaro.vhealth.activities.CommonFragmentActivity;
+import com.peldaro.vhealth.activities.main.HomeTabActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.IMClient;
+import unnamed.IMSession;
+import unnamed.UserSession;
+
+/** Job 18: from the settings screen, log out ends the IM session and wipes its data. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    /** The app goes away as Android ends it: its IM service stops (else it lives on beside the next test's). */
+    @After
+    public void stopImService() {
+        if (IMService.instance != null) {
+            IMService.instance.onDestroy();
+        }
+    }
+
+    @Test
+    public void logOutFromSettingsEndsTheSession() {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13800001801");
+        assertTrue(AppHost.runUntil(() -> AppHost.server().im.isOnline(uid), 10000));
+        Activity home = task.top();
+        findText(home.getWindow().getDecorView(), "我的").performClick();
+        home.findViewById(R.id.settings).performClick();
+        Activity settings = task.runTo(CommonFragmentActivity.class, 10000);
+
+        settings.findViewById(R.id.btn_logout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(AppHost.runUntil(() -> !AppHost.server().im.isOnline(uid), 10000));
+        assertEquals(IMSession.STATE_DISCONNECTED, IMClient.getInstance().getSessionStatus());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+        assertEquals(0, UserSession.getInstance().getUid());
+        assertNull(UserSession.getInstance().getAccessToken());
+        assertTrue(AppHost.describe(task.runTo(HomeTabActivity.class, 10000)), task.top() instanceof HomeTabActivity);
+        assertTrue(AppHost.describe(home), findText(home.getWindow().getDecorView(), "未注册的手机号将自动注册并登录") != null);
+
+        // logged out, the settings screen offers no log-out
+        task.top().findViewById(R.id.settings).performClick();
+        settings = task.runTo(CommonFragmentActivity.class, 10000);
+        assertEquals(View.GONE, settings.findViewById(R.id.btn_logout).getVisibility());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

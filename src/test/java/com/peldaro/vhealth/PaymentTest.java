@@ -1,0 +1,233 @@
+package com.peldaro.vhealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alipay.sdk.app.PayTask;
+import com.peldaro.vhealth.activities.CommonFragmentActivity;
+import com.peldaro.vhealth.activities.main.HomeTabActivity;
+import com.peldaro.vhealth.engine.dto.product.OrderDetail;
+import com.peldaro.vhealth.engine.dto.product.OrderRequest;
+import com.peldaro.vhealth.engine.dto.product.PayRequest;
+import com.peldaro.vhealth.engine.dto.user.VHUser;
+import com.peldaro.vhealth.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import unnamed.ApiCallback;
+import unnamed.ApiError;
+import unnamed.OrderDetailRequest;
+import unnamed.PackagePublishRequest;
+import unnamed.PaymentFragment;
+
+/** Job 9: pay an order by WeChat, Alipay, balance with an SMS code, with a coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void payAnOrderByWechat() {
+        AppHost.Task task = AppHost.launchToHome();
+        AppHost.logIn(task, "13900090001");
+        OrderDetail order = publishPackage(2001, 9001);
+        Activity pay = openPayment(task, order);
+        assertEquals("￥680.0", text(pay, R.id.service_third_pay));
+        WXAPIFactory.payResultCode = 0;
+        try {
+            pay.findViewById(R.id.frag_order_step_next).performClick();
+            assertTrue(task.runTo(WXPayEntryActivity.class, 10000) instanceof WXPayEntryActivity);
+            assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
+        } finally {
+            WXAPIFactory.payResultCode = -2;
+        }
+        assertEquals("支付成功", toast());
+        assertTrue(AppHost.server().api.payNotify(order.orderId));   // WeChat tells the server
+        assertEquals(2, detail(order.orderId).status);
+    }
+
+    @Test
+    public void notPaidStaysUnpaidAndAlipayPays() {
+        AppHost.Task task = AppHost.launchToHome();
+        AppHost.logIn(task, "13900090002");
+        OrderDetail order = publishPackage(2002, 9002);
+        Activity pay = openPayment(task, order);
+
+        ShadowToast.reset();
+        pay.findViewById(R.id.frag_order_step_next).performClick();
+        assertTrue(task.runTo(WXPayEntryActivity.class, 10000) instanceof WXPayEntryActivity);
+        assertSame(pay, task.runTo(CommonFragmentActivity.class, 10000));
+        assertEquals("取消支付", toast());
+
+        ShadowToast.reset();
+        pay.findViewById(R.id.pay_ali_checkbox).performClick();
+        pay.findViewById(R.id.frag_order_step_next).performClick();
+        assertTrue(AppHost.runUntil(() -> "支付失败".equals(toast()), 10000));
+        assertSame(pay, task.top());
+        assertEquals(1, detail(order.orderId).status);
+
+        PayTask.resultStatus = "9000";
+        try {
+            pay.findViewById(R.id.frag_order_step_next).performClick();
+            assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
+        } finally {
+            PayTask.resultStatus = "6001";
+        }
+        assertEquals("支付成功", toast());
+        assertTrue(AppHost.server().api.payNotify(order.orderId));   // Alipay tells the server
+        OrderDetail paid = detail(order.orderId);
+        assertEquals(2, paid.status);
+        assertEquals("支付宝支付", paid.payInfo.get(paid.payInfo.size() - 1).key);
+    }
+
+    @Test
+    public void balancePaymentNeedsTheSmsCode() {
+        AppHost.Task task = AppHost.launchToHome();
+        String phone = "13900090003";
+        long uid = AppHost.logIn(task, phone);
+        AppHost.server().api.user(uid).balance = 1000;
+        OrderDetail order = publishPackage(2002, 9003);
+        Activity pay = openPayment(task, order);
+        pay.findViewById(R.id.toggle).performClick();
+        assertEquals("￥0.0", text(pay, R.id.service_third_pay));
+
+        ShadowToast.reset();
+        pay.findViewById(R.id.frag_order_step_next).performClick();
+        assertEquals("请输入验证码", toast());
+
+        AppHost.server().smsCodes.remove(phone);
+        pay.findViewById(R.id.btn_cash_ver_code).performClick();
+        assertTrue(AppHost.runUntil(() -> AppHost.server().smsCodes.containsKey(phone), 10000));
+        String code = AppHost.server().smsCodes.get(phone);
+
+        ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(code + "9");
+        pay.findViewById(R.id.frag_order_step_next).performClick();
+        assertTrue(AppHost.runUntil(() -> "验证码错误".equals(toast()), 10000));
+        assertEquals(1, detail(order.orderId).status);
+        assertEquals(1000, AppHost.server().api.user(uid).balance, 0.001);
+
+        ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(code);
+        pay.findViewById(R.id.frag_order_step_next).performClick();
+        assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
+        assertEquals(2, detail(order.orderId).status);
+        assertEquals(20, AppHost.server().api.user(uid).balance, 0.001);
+    }
+
+    @Test
+    public void aCouponLowersThePrice() {
+        AppHost.Task task = AppHost.launchToHome();
+        AppHost.logIn(task, "13900090004");
+        OrderDetail order = publishPackage(2001, 9004);
+        Activity pay = openPayment(task, order);
+
+        for (String[] refused : new String[][]{{"OLD10", "优惠码不在有效期内"}, {"TUINA50", "优惠码不适用于该服务"}}) {
+            ShadowToast.reset();
+            ((EditText) pay.findViewById(R.id.discount_code)).setText(refused[0]);
+            pay.findViewById(R.id.btn_use_discount_code).performClick();
+            assertTrue(refused[1], AppHost.runUntil(() -> refused[1].equals(toast()), 10000));
+            assertEquals("￥680.0", text(pay, R.id.service_third_pay));
+        }
+
+        pay.findViewById(R.id.btn_choose_code).performClick();
+        assertTrue(task.step(10000));
+        Activity coupons = task.top();
+        ListView list = AppHost.find(coupons, ListView.class);
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getCount() == 1, 10000));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertTrue(task.step(10000));
+        assertSame(pay, task.top());
+        assertEquals("WELCOME20", ((EditText) pay.findViewById(R.id.discount_code)).getText().toString());
+        assertEquals("￥660.0", text(pay, R.id.service_third_pay));
+
+        pay.findViewById(R.id.pay_ali_checkbox).performClick();
+        PayTask.resultStatus = "9000";
+        try {
+            pay.findViewById(R.id.frag_order_step_next).performClick();
+            assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
+        } finally {
+            PayTask.resultStatus = "6001";
+        }
+        assertTrue(AppHost.server().api.payNotify(order.orderId));
+        OrderDetail paid = detail(order.orderId);
+        assertEquals("优惠券 WELCOME20", paid.payInfo.get(1).key);
+        assertEquals("￥660.00", paid.payInfo.get(2).value);
+    }
+
+    /** Buys a package through the app's request, as the expert selection screen does. */
+    private static OrderDetail publishPackage(long productId, long techId) {
+        OrderRequest request = new OrderRequest();
+        request.productId = productId;
+        request.type = 2;
+        request.techUser = new VHUser();
+        request.techUser.userId = techId;
+        return call(cb -> new PackagePublishRequest(request, cb).execute(null));
+    }
+
+    /** Opens the payment screen for the order as OrderSubmitCallback2 does. */
+    private static Activity openPayment(AppHost.Task task, OrderDetail order) {
+        Bundle args = new Bundle();
+        args.putSerializable("extra.pay", new PayRequest(order));
+        task.top().startActivity(CommonFragmentActivity.newIntentWithTitle(task.top(),
+                task.top().getString(R.string.order_pay), PaymentFragment.class, args));
+        return task.runTo(CommonFragmentActivity.class, 10000);
+    }
+
+    private static OrderDetail detail(String orderNo) {
+        return call(cb -> new OrderDetailRequest(orderNo, cb).execute(null));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Consumer<ApiCallback<T>> send) {
+        AtomicReference<Object> box = new AtomicReference<Object>();
+        send.accept(new ApiCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                box.set(result);
+            }
+
+            @Override
+            public void onFailure(ApiError error) {
+                box.set(error);
+            }
+        });
+        assertTrue(AppHost.runUntil(() -> box.get() != null, 10000));
+        assertFalse(box.get() instanceof ApiError ? ((ApiError) box.get()).getMessage() : "", box.get() instanceof ApiError);
+        return (T) box.get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the latest toast, plain or the app's error toast. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null && toast.getView().findViewById(R.id.tv_remind) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.tv_remind)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

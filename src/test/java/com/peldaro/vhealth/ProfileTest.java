@@ -1,0 +1,157 @@
+package com.peldaro.vhealth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.peldaro.commonui.ui.AppPreference;
+import com.peldaro.commonui.ui.AppTitleBar;
+import com.peldaro.vhealth.activities.CommonFragmentActivity;
+import com.peldaro.vhealth.activities.main.HomeTabActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import stub.Api;
+
+/** Job 16: the profile, opened from the "my" tab: fields load from the server, edits and a new avatar are saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOw6bkBAAKoAaHuxYyIAAAAAElFTkSuQmCC");
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void editNicknameGenderAndAvatarSavesThemOnTheServer() throws Exception {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13807160001");
+        HomeTabActivity home = (HomeTabActivity) task.top();
+        home.switchToTab(HomeTabActivity.TAB_MY);
+        home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.info).performClick();
+        int request = shadowOf(home).peekNextStartedActivityForResult().requestCode;
+        Activity info = task.runTo(CommonFragmentActivity.class, 5000);
+        AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
+        assertTrue(AppHost.runUntil(() -> "13807160001".contentEquals(phone.getContent()), 10000));
+
+        info.findViewById(R.id.nickname).performClick();
+        assertTrue(task.step(5000));
+        Activity editor = task.top();
+        ((EditText) editor.findViewById(R.id.content_editor)).setText("小明");
+        AppHost.find(editor, AppTitleBar.class).getRightButton().performClick();
+        assertTrue(task.step(5000));
+        assertEquals(info, task.top());
+        assertEquals("小明", ((AppPreference) info.findViewById(R.id.nickname)).getContent().toString());
+
+        info.findViewById(R.id.gender).performClick();
+        clickText(dialogView(), "女");
+
+        info.findViewById(R.id.avatar_container).performClick();
+        clickText(dialogView(), "从相册选择");
+        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), PNG);
+        shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        clickText(AppHost.find(info, AppTitleBar.class), "返回");
+        clickText(dialogView(), info.getString(R.string.common_sure));
+        assertTrue(AppHost.runUntil(info::isFinishing, 10000));
+        // the host would hand the result back under the request of the last screen of the same intent filter
+        // (the editor's): hand it back under the "my" tab's request, as Android does
+        shadowOf(home).callOnActivityResult(request, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+
+        Api.User user = AppHost.server().api.user(uid);
+        assertEquals("小明", user.name);
+        assertEquals(2, user.gender);
+        String file = user.avatarUrl.substring(user.avatarUrl.indexOf("/files/") + 7);
+        assertArrayEquals(PNG, AppHost.server().files.get(file));
+        TextView hint = (TextView) home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.login_hint);
+        assertEquals("小明", hint.getText().toString());
+    }
+
+    @Test
+    public void aMalformedPhoneIsRefusedAndTheProfileStaysOpen() {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13807160002");
+        Activity info = openProfile(task, (HomeTabActivity) task.top());
+        AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
+        assertTrue(AppHost.runUntil(() -> "13807160002".contentEquals(phone.getContent()), 10000));
+
+        phone.performClick();
+        assertTrue(task.step(5000));
+        Activity editor = task.top();
+        ((EditText) editor.findViewById(R.id.content_editor)).setText("12345");
+        AppHost.find(editor, AppTitleBar.class).getRightButton().performClick();
+        assertTrue(task.step(5000));
+
+        clickText(AppHost.find(info, AppTitleBar.class), "返回");
+        clickText(dialogView(), info.getString(R.string.common_sure));
+        AppHost.runUntil(() -> false, 3000);
+        assertFalse(info.isFinishing());
+        assertEquals("13807160002", AppHost.server().api.user(uid).phone);
+    }
+
+    private static Activity openProfile(AppHost.Task task, HomeTabActivity home) {
+        home.switchToTab(HomeTabActivity.TAB_MY);
+        home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.info).performClick();
+        return task.runTo(CommonFragmentActivity.class, 5000);
+    }
+
+    private static View dialogView() {
+        AppHost.runUntil(() -> false, 300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Clicks the shown text view of this text. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        view.performClick();
+        AppHost.runUntil(() -> false, 300);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
