@@ -28,10 +28,15 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stub.StubServer;
+import unnamed.ApiCallback;
+import unnamed.ApiError;
 import unnamed.AppPrefs;
+import unnamed.IMClient;
 import unnamed.LoginFragment;
 
 /**
@@ -47,6 +52,25 @@ public final class AppHost {
         try {
             return StubServer.shared();
         } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A launch runs in a new process: the last test's IM client (and the service it held) and the local broadcast
+     * receivers it registered are gone.
+     */
+    private static void newProcess() {
+        clearStatic(IMClient.class, "instance");
+        clearStatic(android.support.v4.content.LocalBroadcastManager.class, "mInstance");
+    }
+
+    private static void clearStatic(Class<?> cls, String field) {
+        try {
+            java.lang.reflect.Field f = cls.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -168,6 +192,7 @@ public final class AppHost {
      */
     public static Task launchToHome() {
         AppPrefs.saveGuideVersion(RuntimeEnvironment.getApplication());
+        newProcess();
         bindImService();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -192,6 +217,59 @@ public final class AppHost {
         runUntil(() -> login.isFinishing(), 20000);
         task.step(2000);
         return server().uidForPhone(phone);
+    }
+
+    /** Runs one of the app's API requests (as its screens do) and returns what it delivers; fails on an error. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Consumer<ApiCallback<T>> send) {
+        AtomicReference<Object> box = new AtomicReference<Object>();
+        send.accept(new ApiCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                box.set(result);
+            }
+
+            @Override
+            public void onFailure(ApiError error) {
+                box.set(error);
+            }
+        });
+        if (!runUntil(() -> box.get() != null, 10000)) {
+            throw new AssertionError("no answer");
+        }
+        if (box.get() instanceof ApiError) {
+            throw new AssertionError(((ApiError) box.get()).getMessage());
+        }
+        return (T) box.get();
+    }
+
+    /** Clicks the shown text view of this text, as a user would. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        view.performClick();
+        runUntil(() -> false, 300);
+    }
+
+    /** The shown text view of this text, or null. */
+    public static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view of the class in the screen. */

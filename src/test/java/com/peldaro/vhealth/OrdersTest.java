@@ -1,7 +1,7 @@
 package com.peldaro.vhealth;
 
+import static com.peldaro.vhealth.AppHost.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,11 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
-import unnamed.ApiCallback;
-import unnamed.ApiError;
 import unnamed.BasePagedListFragment;
 import unnamed.OrderDetailFragment;
 import unnamed.OrderDetailRequest;
@@ -285,31 +281,12 @@ public class OrdersTest {
     private static void payByWechat(OrderDetail order) {
         PayRequest pay = new PayRequest(order);
         pay.payType = "wechat";
-        OrdersTest.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
+        AppHost.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
         assertTrue(AppHost.server().api.payNotify(order.orderId));
     }
 
     private static OrderDetail detail(String orderNo) {
         return call(cb -> new OrderDetailRequest(orderNo, cb).execute(null));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<ApiCallback<T>> send) {
-        AtomicReference<Object> box = new AtomicReference<Object>();
-        send.accept(new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                box.set(result);
-            }
-
-            @Override
-            public void onFailure(ApiError error) {
-                box.set(error);
-            }
-        });
-        assertTrue(AppHost.runUntil(() -> box.get() != null, 10000));
-        assertFalse(box.get() instanceof ApiError ? ((ApiError) box.get()).getMessage() : "", box.get() instanceof ApiError);
-        return (T) box.get();
     }
 
     private static String text(Activity activity, int id) {

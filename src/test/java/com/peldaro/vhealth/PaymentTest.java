@@ -1,7 +1,7 @@
 package com.peldaro.vhealth;
 
+import static com.peldaro.vhealth.AppHost.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -28,11 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
-import unnamed.ApiCallback;
-import unnamed.ApiError;
 import unnamed.OrderDetailRequest;
 import unnamed.PackagePublishRequest;
 import unnamed.PaymentFragment;
@@ -194,25 +190,6 @@ public class PaymentTest {
 
     private static OrderDetail detail(String orderNo) {
         return call(cb -> new OrderDetailRequest(orderNo, cb).execute(null));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<ApiCallback<T>> send) {
-        AtomicReference<Object> box = new AtomicReference<Object>();
-        send.accept(new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                box.set(result);
-            }
-
-            @Override
-            public void onFailure(ApiError error) {
-                box.set(error);
-            }
-        });
-        assertTrue(AppHost.runUntil(() -> box.get() != null, 10000));
-        assertFalse(box.get() instanceof ApiError ? ((ApiError) box.get()).getMessage() : "", box.get() instanceof ApiError);
-        return (T) box.get();
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.peldaro.vhealth;
 
+import static com.peldaro.vhealth.AppHost.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,11 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
-import unnamed.ApiCallback;
-import unnamed.ApiError;
 import unnamed.ItemListAdapter;
 import unnamed.OrderDetailFragment;
 import unnamed.PackageOrderStepsRequest;
@@ -217,27 +214,8 @@ public class ProgressTest {
     private static void payByWechat(OrderDetail order) {
         PayRequest pay = new PayRequest(order);
         pay.payType = "wechat";
-        ProgressTest.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
+        AppHost.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
         assertTrue(AppHost.server().api.payNotify(order.orderId));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<ApiCallback<T>> send) {
-        AtomicReference<Object> box = new AtomicReference<Object>();
-        send.accept(new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                box.set(result);
-            }
-
-            @Override
-            public void onFailure(ApiError error) {
-                box.set(error);
-            }
-        });
-        assertTrue(AppHost.runUntil(() -> box.get() != null, 10000));
-        assertFalse(box.get() instanceof ApiError ? ((ApiError) box.get()).getMessage() : "", box.get() instanceof ApiError);
-        return (T) box.get();
     }
 
     private static String text(View view, int id) {

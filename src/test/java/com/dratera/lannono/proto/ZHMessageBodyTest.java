@@ -3,8 +3,6 @@ package com.dratera.lannono.proto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
 import com.dratera.lannono.proto.ZHMessageTextProto.ZHMessageText;
 import com.dratera.lannono.proto.ZHMessageVoiceProto.ZHMessageVoice;
@@ -13,16 +11,14 @@ import com.google.protobuf.ByteString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import unnamed.ProtoRegistry;
+import unnamed.ProtoMessagePacket;
 
 /**
- * A pushed chat message is decoded in two steps, as ProtoMessagePacket does: the command's class reads the
+ * A pushed chat message (cmd 0xFF04) is decoded by ProtoMessagePacket in two steps: the command's class reads the
  * ZHMessage header, then the class that ProtoRegistry registers for its message type reads messageData.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZHMessageBodyTest {
 
     @Test
@@ -46,10 +42,9 @@ public class ZHMessageBodyTest {
         byte[] wire = ZHMessage.newBuilder().setMessageId("m-1").setMessageType(messageType)
                 .setTimestamp(1400000000L).setFrom(1001L).setTo(2002L).setMessageData(messageData)
                 .build().toByteArray();
-        Class<?> headerClass = ProtoRegistry.getCommandClass(0xFF04);
-        ZHMessage header = (ZHMessage) headerClass.getMethod("parseFrom", byte[].class).invoke(null, (Object) wire);
-        assertEquals(2002L, header.getTo());
-        Class<?> bodyClass = ProtoRegistry.getMessageClass(header.getMessageType());
-        return bodyClass.getMethod("parseFrom", ByteString.class).invoke(null, header.getMessageData());
+        ProtoMessagePacket packet = new ProtoMessagePacket((short) 0xFF04);
+        packet.parseBody(wire);
+        assertEquals(2002L, packet.encodeHeader().getTo());
+        return packet.message2;
     }
 }

@@ -1,0 +1,303 @@
+package com.peldaro.vhealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
+import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
+import com.dratera.lannono.services.IMService;
+import com.peldaro.vhealth.im.ChatSessionFragActivity;
+import com.peldaro.vhealth.im.message.chat.AttachAdapter;
+import com.peldaro.vhealth.im.message.chat.IMEditText;
+import com.peldaro.vhealth.im.rowview.RowImage;
+import com.peldaro.vhealth.im.rowview.RowText;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stub.ImServer;
+import unnamed.EmojiPageAttacher;
+import unnamed.EmojiSpan;
+
+/** Job 15: chat with an expert (text, emoji, picture, history, the unread notification). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private static final long EXPERT = 9001;
+    private static final int TYPE_IMAGE = 131073;
+    private final List<ActivityController<ChatSessionFragActivity>> opened = new ArrayList<ActivityController<ChatSessionFragActivity>>();
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    /**
+     * The test's app ends as its process would: the chats it opened close and its IM service stops (else its
+     * session lives on into the next test and writes its session id over the next user's).
+     */
+    @After
+    public void endApp() {
+        for (ActivityController<ChatSessionFragActivity> c : opened) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        if (IMService.instance != null) {
+            IMService.instance.onDestroy();
+        }
+    }
+
+    @Test
+    public void userSendsTextAndSeesTheExpertsReply() {
+        long uid = logIn("13800001501");
+        Activity chat = openChat(EXPERT).get();
+        send(chat, "你好，医生");
+        assertTrue(AppHost.runUntil(() -> textsFrom(uid).contains("你好，医生"), 10000));
+        assertEquals(EXPERT, im().messagesFrom(uid).get(0).getTo());
+        im().sendAs(EXPERT, uid, "请描述症状");
+        assertTrue(AppHost.runUntil(() -> rowTexts(chat).contains("请描述症状"), 10000));
+    }
+
+    /** An emoji picked from the panel goes out as its text and shows as a picture; unknown brackets stay text. */
+    @Test
+    public void emojiTextShowsAsPicture() {
+        long uid = logIn("13800001502");
+        Activity chat = openChat(EXPERT).get();
+        GridView page = emojiPage(chat);
+        page.getAdapter().getView(0, null, page).performClick();
+        String emoji = (String) page.getAdapter().getItem(0);
+        assertEquals("[微笑]", emoji);
+        send(chat, AppHost.find(chat, IMEditText.class).getText() + "[不存在]");
+        assertTrue(AppHost.runUntil(() -> textsFrom(uid).contains("[微笑][不存在]"), 10000));
+        assertTrue(AppHost.runUntil(() -> rowText(chat, "[微笑][不存在]") != null, 10000));
+        Spanned row = (Spanned) rowText(chat, "[微笑][不存在]");
+        EmojiSpan[] spans = row.getSpans(0, row.length(), EmojiSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(0, row.getSpanStart(spans[0]));
+        assertEquals(4, row.getSpanEnd(spans[0]));
+    }
+
+    /** A photo taken in the chat is uploaded (m_mms/send.json) and reaches the expert; the expert's photo shows. */
+    @Test
+    public void photoIsUploadedAndReachesTheExpert() throws Exception {
+        long uid = logIn("13800001503");
+        Activity chat = openChat(EXPERT).get();
+        attachTile(chat, "照片").performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(chat).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertTrue(AppHost.runUntil(() -> runStartedServices() && imagesFrom(uid).size() == 1, 20000));
+        ZHMessage sent = imagesFrom(uid).get(0);
+        assertEquals(EXPERT, sent.getTo());
+        String url = ZHMessagePic.parseFrom(sent.getMessageData()).getUrl();
+        assertTrue(url, AppHost.server().files.containsKey(url.substring(url.indexOf("files/") + 6)));
+
+        im().sendImageAs(EXPERT, uid, url, null);
+        assertTrue(AppHost.runUntil(() -> rows(chat, RowImage.class) == 2, 10000));
+    }
+
+    /**
+     * A reply while the chat is closed is notified with the unread count; the notification opens the chat,
+     * which shows the conversation from the database.
+     */
+    @Test
+    public void unreadReplyIsNotifiedAndTheChatReopensWithItsHistory() {
+        long uid = logIn("13800001504");
+        ActivityController<ChatSessionFragActivity> first = openChat(EXPERT);
+        send(first.get(), "第一句");
+        assertTrue(AppHost.runUntil(() -> textsFrom(uid).contains("第一句"), 10000));
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+
+        im().sendAs(EXPERT, uid, "答复一");
+        im().sendAs(EXPERT, uid, "答复二");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(AppHost.runUntil(() -> shadowOf(nm).getNotification(4) != null
+                && "1个联系人发来2条消息".equals(String.valueOf(shadowOf(shadowOf(nm).getNotification(4)).getContentText())), 10000));
+        Notification n = shadowOf(nm).getNotification(4);
+
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        ActivityController<ChatSessionFragActivity> reopened = Robolectric.buildActivity(ChatSessionFragActivity.class, open).setup();
+        opened.add(reopened);
+        ChatSessionFragActivity chat = reopened.get();
+        assertEquals(EXPERT, chat.getChatId());
+        List<String> texts = rowTexts(chat); // read at once, from the database
+        assertEquals(Arrays.asList("第一句", "答复一", "答复二"), texts);
+    }
+
+    // ---- helpers
+
+    private static ImServer im() {
+        return AppHost.server().im;
+    }
+
+    private static long logIn(String phone) {
+        AppHost.Task task = AppHost.launchToHome();
+        return AppHost.logIn(task, phone);
+    }
+
+    /** The chat as the app's notification opens it: ChatSessionFragActivity with the chat id. */
+    private ActivityController<ChatSessionFragActivity> openChat(long chatId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatSessionFragActivity.class);
+        intent.putExtra(ChatSessionFragActivity.EXTRA_CHAT_ID, chatId);
+        ActivityController<ChatSessionFragActivity> c = Robolectric.buildActivity(ChatSessionFragActivity.class, intent).setup();
+        opened.add(c);
+        AppHost.runUntil(() -> false, 300);
+        return c;
+    }
+
+    /** Android creates and starts the services the app starts (the upload queues' LoadService); Robolectric doesn't. */
+    private static boolean runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return true;
+    }
+
+    private static void send(Activity chat, String text) {
+        AppHost.find(chat, IMEditText.class).setText(text);
+        chat.getWindow().getDecorView().findViewWithTag("button").performClick();
+    }
+
+    private static List<String> textsFrom(long uid) {
+        try {
+            return im().textsFrom(uid);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<ZHMessage> imagesFrom(long uid) {
+        List<ZHMessage> images = new ArrayList<ZHMessage>();
+        for (ZHMessage m : im().messagesFrom(uid)) {
+            if (m.getMessageType() == TYPE_IMAGE) {
+                images.add(m);
+            }
+        }
+        return images;
+    }
+
+    private static GridView emojiPage(Activity chat) {
+        for (GridView g : all(chat.getWindow().getDecorView(), GridView.class, new ArrayList<GridView>())) {
+            if (g.getAdapter() instanceof EmojiPageAttacher) {
+                return g;
+            }
+        }
+        throw new AssertionError("no emoji page");
+    }
+
+    private static View attachTile(Activity chat, String label) {
+        for (GridView g : all(chat.getWindow().getDecorView(), GridView.class, new ArrayList<GridView>())) {
+            if (g.getAdapter() instanceof AttachAdapter) {
+                for (int i = 0; i < g.getAdapter().getCount(); i++) {
+                    View tile = g.getAdapter().getView(i, null, g);
+                    if (all(tile, TextView.class, new ArrayList<TextView>()).stream()
+                            .anyMatch(t -> label.equals(t.getText().toString()))) {
+                        return tile;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no attach tile " + label);
+    }
+
+    /** The chat list's rows as the list builds them. */
+    private static List<View> rowViews(Activity chat) {
+        ListView list = AppHost.find(chat, ListView.class);
+        List<View> rows = new ArrayList<View>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(list.getAdapter().getView(i, null, list));
+        }
+        return rows;
+    }
+
+    private static int rows(Activity chat, Class<?> rowClass) {
+        int n = 0;
+        for (View row : rowViews(chat)) {
+            n += rowClass.isInstance(row.getTag()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static CharSequence rowText(Activity chat, String text) {
+        for (View row : rowViews(chat)) {
+            if (row.getTag() instanceof RowText) {
+                for (TextView t : all(row, TextView.class, new ArrayList<TextView>())) {
+                    if (text.equals(t.getText().toString())) {
+                        return t.getText();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> rowTexts(Activity chat) {
+        List<String> texts = new ArrayList<String>();
+        for (View row : rowViews(chat)) {
+            if (row.getTag() instanceof RowText) {
+                for (TextView t : all(row, TextView.class, new ArrayList<TextView>())) {
+                    if (t.getVisibility() == View.VISIBLE && t.getText().length() > 0) {
+                        texts.add(t.getText().toString());
+                    }
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static <T extends View> List<T> all(View v, Class<T> cls, List<T> found) {
+        if (cls.isInstance(v)) {
+            found.add(cls.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all(((ViewGroup) v).getChildAt(i), cls, found);
+            }
+        }
+        return found;
+    }
+}
