@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,6 +19,7 @@ import android.widget.EditText;
 import com.dratera.lannono.services.IMService;
 import com.peldaro.vhealth.activities.LoginActivity;
 import com.peldaro.vhealth.activities.main.HomeTabActivity;
+import com.peldaro.vhealth.im.pulltorefresh.PullToRefreshBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -270,6 +273,35 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /** A user's pull down on the list (its pull-to-refresh frame); runs the app until the list is refreshed. */
+    public static void pull(View list) {
+        PullToRefreshBase<?> frame = (PullToRefreshBase<?>) list.getParent();
+        if (!runUntil(() -> !frame.isRefreshing(), 10000)) {
+            throw new AssertionError("the list never finished refreshing");
+        }
+        long t = SystemClock.uptimeMillis();
+        float[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 160}, {MotionEvent.ACTION_MOVE, 2100},
+                {MotionEvent.ACTION_UP, 2100}};
+        for (float[] m : moves) {
+            MotionEvent e = MotionEvent.obtain(t, t, (int) m[0], 10, m[1], 0);
+            frame.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        if (!frame.isRefreshing()) {
+            throw new AssertionError("the pull did not start a refresh");
+        }
+        if (!runUntil(() -> !frame.isRefreshing(), 10000)) {
+            throw new AssertionError("the list never finished refreshing");
+        }
+    }
+
+    /** The app goes away as Android ends it: its IM service stops (else it lives on beside the next test's). */
+    public static void stopApp() {
+        if (IMService.instance != null) {
+            IMService.instance.onDestroy();
+        }
     }
 
     /** The first view of the class in the screen. */

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
-import com.dratera.lannono.services.IMService;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
 import com.peldaro.vhealth.im.message.chat.AttachAdapter;
 import com.peldaro.vhealth.im.message.chat.IMEditText;
@@ -72,9 +71,7 @@ public class ChatTest {
                 c.pause().stop().destroy();
             }
         }
-        if (IMService.instance != null) {
-            IMService.instance.onDestroy();
-        }
+        AppHost.stopApp();
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.dratera.lannono.data.IMMessage;
 import com.dratera.lannono.data.helper.DatabaseHelper;
-import com.dratera.lannono.services.IMService;
 import com.peldaro.vhealth.dialog.DisconnectAlertDialog;
 
 import org.junit.After;
@@ -40,12 +39,9 @@ public class ImSessionTest {
         AppHost.server();
     }
 
-    /** The app goes away as Android ends it: its IM service stops (else it lives on beside the next test's). */
     @After
     public void stopImService() {
-        if (IMService.instance != null) {
-            IMService.instance.onDestroy();
-        }
+        AppHost.stopApp();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dratera.lannono.services.IMService;
 import com.peldaro.vhealth.activities.LoginActivity;
 
 import org.junit.After;
@@ -31,12 +30,9 @@ public class LoginErrorsTest {
         AppHost.server();
     }
 
-    /** The app goes away as Android ends it: its IM service stops (else it lives on beside the next test's). */
     @After
     public void stopImService() {
-        if (IMService.instance != null) {
-            IMService.instance.onDestroy();
-        }
+        AppHost.stopApp();
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dratera.lannono.services.IMService;
 import com.peldaro.vhealth.activities.CommonFragmentActivity;
 import com.peldaro.vhealth.activities.main.HomeTabActivity;
 
@@ -35,12 +34,9 @@ public class LogoutTest {
         AppHost.server();
     }
 
-    /** The app goes away as Android ends it: its IM service stops (else it lives on beside the next test's). */
     @After
     public void stopImService() {
-        if (IMService.instance != null) {
-            IMService.instance.onDestroy();
-        }
+        AppHost.stopApp();
     }
 
     @Test

@@ -1,15 +1,14 @@
 package com.peldaro.vhealth;
 
 import static com.peldaro.vhealth.AppHost.call;
+import static com.peldaro.vhealth.AppHost.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ import com.peldaro.vhealth.engine.dto.product.PayResult;
 import com.peldaro.vhealth.engine.dto.product.ServiceProgressItem;
 import com.peldaro.vhealth.engine.dto.product.ServiceProgressListDto;
 import com.peldaro.vhealth.engine.dto.user.VHUser;
-import com.peldaro.vhealth.im.pulltorefresh.PullToRefreshBase;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -183,22 +181,6 @@ public class ProgressTest {
 
     private static ServiceProgressListDto steps(String orderNo) {
         return call(cb -> new PackageOrderStepsRequest(orderNo, cb).execute(null));
-    }
-
-    /** A user's pull down on the list (its pull-to-refresh frame); runs the app until the list is refreshed. */
-    private static void pull(View list) {
-        PullToRefreshBase<?> frame = (PullToRefreshBase<?>) list.getParent();
-        assertTrue(AppHost.runUntil(() -> !frame.isRefreshing(), 10000));
-        long t = SystemClock.uptimeMillis();
-        float[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 160}, {MotionEvent.ACTION_MOVE, 2100},
-                {MotionEvent.ACTION_UP, 2100}};
-        for (float[] m : moves) {
-            MotionEvent e = MotionEvent.obtain(t, t, (int) m[0], 10, m[1], 0);
-            frame.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        assertTrue(frame.isRefreshing());
-        assertTrue(AppHost.runUntil(() -> !frame.isRefreshing(), 10000));
     }
 
     private static OrderDetail publishPackage(long productId, long techId) {
