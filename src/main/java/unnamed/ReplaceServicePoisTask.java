@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peldaro.vhealth.VHApplication;
 import com.peldaro.vhealth.engine.dto.VHPoi;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.Where;
@@ -24,7 +25,7 @@ class ReplaceServicePoisTask implements Callable<Void> {
     public Void doReplace() throws Exception {
         DeleteBuilder<VHPoi, Integer> deleteBuilder = dao.deleteBuilder();
         Where<VHPoi, Integer> deleteWhere = deleteBuilder.where();
-        deleteWhere.eq("type", 0);
+        deleteWhere.eq("type", 0).and().eq("latitude", AppPrefs.getLastPoiName(VHApplication.getInstance()));
         deleteBuilder.delete();
 
         for (Object obj : this.pois) {

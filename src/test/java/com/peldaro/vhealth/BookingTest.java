@@ -13,25 +13,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.peldaro.vhealth.activities.main.HomeTabActivity;
 import com.peldaro.vhealth.activities.service.ServiceDetailActivity;
+import com.peldaro.vhealth.engine.dto.VHPoi;
 import com.peldaro.vhealth.engine.dto.user.VHExpertDetail;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stub.Api;
 import unnamed.AppPrefs;
+import unnamed.CityRepository;
+import unnamed.MainMessageHelper;
 import unnamed.OrderStepOneFragment;
 import unnamed.OrderStepThreeFragment;
 import unnamed.OrderStepTwoFragment;
@@ -155,6 +164,38 @@ public class BookingTest {
         assertEquals(1, orders(uid).size());
     }
 
+    /**
+     * The address step lists the current city's service sites, also after the user picked another city and came
+     * back (北京 → 上海 → 北京: the data change then sends 北京's sites no more, as the app holds their version).
+     */
+    @Test
+    public void theAddressStepListsTheServiceSitesOfACityPickedAgain() {
+        VHPoi beijing = new VHPoi();
+        beijing.name = "北京";
+        AppPrefs.setLastPoi(RuntimeEnvironment.getApplication(), beijing);
+        AppPrefs.setDataExchangeTime(RuntimeEnvironment.getApplication(), 0);   // the daily data change is due
+        AppHost.Task task = AppHost.launchToHome();
+        HomeTabActivity home = (HomeTabActivity) task.top();
+        assertTrue(AppHost.runUntil(() -> siteNames().equals(Arrays.asList("朝阳门服务站", "中关村服务站")), 10000));
+        pickCity(home, "上海");
+        assertTrue(AppHost.runUntil(() -> siteNames().equals(Arrays.asList("陆家嘴服务站")), 10000));
+        pickCity(home, "北京");
+        assertTrue(AppHost.runUntil(() -> !MainMessageHelper.syncing, 10000));
+
+        OrderStepOneFragment.startProductOrder(1, 1001, 198, home);
+        runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.service_address).performClick();
+        ExpandableListAdapter places = ((ExpandableListView) runToFragment(task, ServiceAddressFragment.class)
+                .findViewById(R.id.list)).getExpandableListAdapter();
+        List<String> listed = new ArrayList<String>();
+        for (int i = 0; i < places.getGroupCount(); i++) {
+            for (int j = 0; j < places.getChildrenCount(i); j++) {
+                listed.add(((VHPoi) places.getChild(i, j)).name);
+            }
+        }
+        assertTrue(listed.toString(), listed.containsAll(Arrays.asList("朝阳门服务站", "中关村服务站")));
+        assertFalse(listed.toString(), listed.contains("陆家嘴服务站"));
+    }
+
     // ---- helpers (PackageBuyTest uses them too)
 
     static Activity runToFragment(AppHost.Task task, Class<? extends Fragment> cls) {
@@ -255,6 +296,27 @@ public class BookingTest {
             }
         }
         return null;
+    }
+
+    /** Picks the city in the home screen's city list, as a user would. */
+    private static void pickCity(HomeTabActivity home, String city) {
+        HomeTabActivity.getCityView(home).performClick();
+        ListView cities = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < cities.getCount(); i++) {
+            if (city.equals(cities.getItemAtPosition(i))) {
+                cities.performItemClick(cities.getChildAt(i), i, i);
+            }
+        }
+    }
+
+    /** The service sites of the current city that the app holds. */
+    private static List<String> siteNames() {
+        List<String> names = new ArrayList<String>();
+        for (VHPoi poi : CityRepository.getInstance().getPoiDao().getServiceSites()) {
+            names.add(poi.name);
+        }
+        return names;
     }
 
     static Object field(Api.Order order, String name) throws Exception {
