@@ -4,6 +4,7 @@ import static com.peldaro.vhealth.AppHost.clickText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,8 +93,9 @@ public class ProfileTest {
         assertEquals("小明", hint.getText().toString());
     }
 
+    /** Back (the device's key) after an edit asks to save before leaving; a malformed phone is then refused. */
     @Test
-    public void aMalformedPhoneIsRefusedAndTheProfileStaysOpen() {
+    public void backAfterAnEditAsksToSaveAndAMalformedPhoneIsRefused() {
         AppHost.Task task = AppHost.launchToHome();
         long uid = AppHost.logIn(task, "13807160002");
         Activity info = openProfile(task, (HomeTabActivity) task.top());
@@ -107,7 +109,9 @@ public class ProfileTest {
         AppHost.find(editor, AppTitleBar.class).getRightButton().performClick();
         assertTrue(task.step(5000));
 
-        clickText(AppHost.find(info, AppTitleBar.class), "返回");
+        info.onBackPressed();
+        assertFalse(info.isFinishing());
+        assertNotNull(AppHost.findText(dialogView(), "资料已修改，是否保存？"));
         clickText(dialogView(), info.getString(R.string.common_sure));
         AppHost.runUntil(() -> false, 3000);
         assertFalse(info.isFinishing());

@@ -190,7 +190,12 @@ public abstract class SingleFragmentActivity extends FragmentActivity implements
 
     @Override
     public void onBackPressed() {
-        onTitleBackClicked();
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(getDefaultTab());
+        if (fragment instanceof TitleBarCallback) {
+            ((TitleBarCallback) fragment).onTitleBackClicked();
+        } else {
+            onTitleBackClicked();
+        }
     }
 
 }
