@@ -197,6 +197,7 @@ public final class AppHost {
         AppPrefs.saveGuideVersion(RuntimeEnvironment.getApplication());
         newProcess();
         bindImService();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);   // the device's media store
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Task task = new Task(start(launcher));

@@ -2,6 +2,7 @@ package com.peldaro.commonui.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -43,7 +44,9 @@ public class AppToggleButton extends TextView {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        setAlpha(enabled ? 1f : DISABLED_ALPHA);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            setAlpha(enabled ? 1f : DISABLED_ALPHA);
+        }
     }
 
     private void refresh() {
