@@ -108,7 +108,7 @@ public class Api {
     private final String base;
     private final JsonObject cat;
     private final Map<Long, JsonObject> products = new LinkedHashMap<Long, JsonObject>();
-    private final Map<Long, User> users = new LinkedHashMap<Long, User>();
+    private final Map<Long, User> users = Collections.synchronizedMap(new LinkedHashMap<Long, User>()); // read by the IM server, unlocked
     private final Map<String, Order> orders = new LinkedHashMap<String, Order>();
     private final List<Comment> comments = new ArrayList<Comment>();
     private final Set<String> usedCards = new HashSet<String>();
@@ -681,8 +681,8 @@ public class Api {
         return u.uid;
     }
 
-    /** A user or expert by id, or null */
-    public synchronized User user(long uid) {
+    /** A user or expert by id, or null (without our lock: the IM server asks holding its own) */
+    public User user(long uid) {
         return users.get(uid);
     }
 

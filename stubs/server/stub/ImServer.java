@@ -37,10 +37,12 @@ import com.dratera.lannono.proto.login.ZHKeepAliveResponseProto.ZHKeepAliveRespo
 import com.dratera.lannono.proto.login.ZHPushEventProto.ZHPushEvent;
 import com.dratera.lannono.proto.message.ZHSendMessageRequestProto.ZHSendMessageRequest;
 import com.dratera.lannono.proto.message.ZHSendMessageResponseProto.ZHSendMessageResponse;
+import com.dratera.lannono.proto.offline.ZHGetUserVcardRequestProto.ZHGetUserVcardRequest;
+import com.dratera.lannono.proto.offline.ZHGetUserVcardResponseProto.ZHGetUserVcardResponse;
 
 /**
  * Stands in for the app's IM backend: the log-in server (POST /m_user/login.imapi), the proxy service
- * (POST /proxyservice: contact sync, user settings, send message, pull, ack) and the session server
+ * (POST /proxyservice: contact sync, user settings, user card, send message, pull, ack) and the session server
  * (a TCP socket on 127.0.0.1: keep-alive, push events, disconnect). State in memory: sessions, contacts,
  * every message sent, and per user the messages not yet acked. Framing in {@link ImWire}.
  */
@@ -58,7 +60,6 @@ public class ImServer {
     private final ServerSocket serverSocket;
     private final Map<Long, Session> sessions = new HashMap<Long, Session>();
     private final Map<Long, Session> sessionOfUser = new HashMap<Long, Session>();
-    private final Map<Long, String[]> profiles = new HashMap<Long, String[]>();
     private final Map<Long, Set<Long>> contacts = new HashMap<Long, Set<Long>>();
     private final Map<Long, List<Pending>> pending = new HashMap<Long, List<Pending>>();
     private final List<ZHMessage> messages = new ArrayList<ZHMessage>();
@@ -179,6 +180,12 @@ public class ImServer {
                 out.add(ImWire.item(0x513, req.seq, session.id, req.subjectId, ZHGetUserSettingsResponse.newBuilder()
                         .setFriendAuth(false).setRecommendUser(true).setEnableAllPush(true).build(), false));
                 break;
+            case 0x404: // user card
+                long cardUid = ZHGetUserVcardRequest.parseFrom(req.body).getUid();
+                out.add(ImWire.item(0x405, req.seq, session.id, req.subjectId, ZHGetUserVcardResponse.newBuilder()
+                        .setCard(ZHUserVCard.newBuilder().setUid(cardUid).setNickname(nickname(cardUid))
+                                .setAvatarUrl(avatar(cardUid))).build(), false));
+                break;
             case 0x101: // send message
                 ZHMessage sent = ZHSendMessageRequest.parseFrom(req.body).getMessage().toBuilder()
                         .setFrom(session.uid).setTimestamp(System.currentTimeMillis() / 1000).build();
@@ -229,9 +236,6 @@ public class ImServer {
         sessions.put(session.id, session);
         sessionOfUser.put(uid, session);
         api.tokens.put(session.token, uid);
-        if (!profiles.containsKey(uid)) {
-            profiles.put(uid, new String[] {phone, ""});
-        }
         String host = "127.0.0.1";
         ZHLoginResponse response = ZHLoginResponse.newBuilder()
                 .setSessionId((int) session.id).setAccessToken(session.token)
@@ -451,19 +455,15 @@ public class ImServer {
         return session != null && session.connection != null;
     }
 
-    /** Name and avatar URL shown for uid (an expert from the catalogue, say); a user who logs in defaults to the phone. */
-    public synchronized void setUser(long uid, String nickname, String avatarUrl) {
-        profiles.put(uid, new String[] {nickname, avatarUrl == null ? "" : avatarUrl});
-    }
-
+    /** Name shown for uid: the API's user record (a user's "用户NNNN" or profile name, an expert's catalogue name). */
     private String nickname(long uid) {
-        String[] p = profiles.get(uid);
-        return p != null ? p[0] : String.valueOf(uid);
+        Api.User u = api.api.user(uid);
+        return u != null ? u.name : String.valueOf(uid);
     }
 
     private String avatar(long uid) {
-        String[] p = profiles.get(uid);
-        return p != null ? p[1] : "";
+        Api.User u = api.api.user(uid);
+        return u != null && u.avatarUrl != null ? u.avatarUrl : "";
     }
 
     private Set<Long> contactsOf(long uid) {

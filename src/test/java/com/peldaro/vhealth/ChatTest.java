@@ -20,6 +20,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dratera.lannono.data.helper.DatabaseHelper;
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
@@ -157,6 +158,31 @@ public class ChatTest {
         assertEquals(EXPERT, chat.getChatId());
         List<String> texts = rowTexts(chat); // read at once, from the database
         assertEquals(Arrays.asList("第一句", "答复一", "答复二"), texts);
+    }
+
+    /**
+     * A message from a sender not yet in the app's user table: the app asks the server for the sender's card and
+     * stores it; from then on the conversation counts in the unread notification, and the chat it opens carries
+     * the sender's name.
+     */
+    @Test
+    public void aNewSendersMessagesAreNotifiedUnderTheSendersName() {
+        long uid = logIn("13800001505");
+        long sender = 9002;
+        im().sendAs(sender, uid, "您好");
+        assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getUserDao().getUserById(sender) != null, 10000));
+        im().sendAs(sender, uid, "请问有空吗");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(AppHost.runUntil(() -> shadowOf(nm).getNotification(4) != null
+                && "1个联系人发来2条消息".equals(String.valueOf(shadowOf(shadowOf(nm).getNotification(4)).getContentText())), 10000));
+
+        Intent open = shadowOf(shadowOf(nm).getNotification(4).contentIntent).getSavedIntent();
+        ActivityController<ChatSessionFragActivity> chat = Robolectric.buildActivity(ChatSessionFragActivity.class, open).setup();
+        opened.add(chat);
+        assertEquals(sender, chat.get().getChatId());
+        assertTrue(AppHost.findText(chat.get().getWindow().getDecorView(), "李技师") != null);
+        assertEquals(Arrays.asList("您好", "请问有空吗"), rowTexts(chat.get()));
     }
 
     // ---- helpers

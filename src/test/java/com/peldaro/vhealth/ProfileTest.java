@@ -55,6 +55,10 @@ public class ProfileTest {
         Activity info = task.runTo(CommonFragmentActivity.class, 5000);
         AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
         assertTrue(AppHost.runUntil(() -> "13807160001".contentEquals(phone.getContent()), 10000));
+        // one name: the profile's (API) is the one the IM log-in gave the "my" tab
+        TextView hint = (TextView) home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.login_hint);
+        assertEquals("用户0001", hint.getText().toString());
+        assertEquals("用户0001", ((AppPreference) info.findViewById(R.id.nickname)).getContent().toString());
 
         info.findViewById(R.id.nickname).performClick();
         assertTrue(task.step(5000));
@@ -88,7 +92,6 @@ public class ProfileTest {
         assertEquals(2, user.gender);
         String file = user.avatarUrl.substring(user.avatarUrl.indexOf("/files/") + 7);
         assertArrayEquals(PNG, AppHost.server().files.get(file));
-        TextView hint = (TextView) home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.login_hint);
         assertEquals("小明", hint.getText().toString());
     }
 
