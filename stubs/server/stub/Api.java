@@ -482,9 +482,9 @@ public class Api {
 
     private Object useCashSms(Map<String, String> p) {
         User u = me(p);
-        myOrder(p, "order_no");
+        Order o = myOrder(p, "order_no");
         server.smsCodes.put(u.phone, String.format("%06d", random.nextInt(1000000)));
-        return map("money", u.balance - frozen(u, null));
+        return map("money", u.balance - frozen(u, o));
     }
 
     private Object useCoupon(Map<String, String> p) {
@@ -945,7 +945,7 @@ public class Api {
         d.put("pay_info", pay);
         d.put("order_username", o.linkUser);
         d.put("order_phone", o.linkPhone);
-        d.put("service_address", o.address);
+        d.put("service_address", o.address == null ? "" : o.address);
         d.put("service_code", o.serviceCode);
         d.put("order_mark", o.tips);
         d.put("fee", o.fee);

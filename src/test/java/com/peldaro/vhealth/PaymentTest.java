@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -48,6 +50,7 @@ public class PaymentTest {
         AppHost.logIn(task, "13900090001");
         OrderDetail order = publishPackage(2001, 9001);
         Activity pay = openPayment(task, order);
+        assertEquals("服务地址：", text(pay, R.id.service_address)); // a package is bought with no address
         assertEquals("￥680.0", text(pay, R.id.service_third_pay));
         WXAPIFactory.payResultCode = 0;
         try {
@@ -62,12 +65,18 @@ public class PaymentTest {
         assertEquals(2, detail(order.orderId).status);
     }
 
+    /** Each retry after a failed outside payment keeps the balance part (a new SMS code each time). */
     @Test
     public void notPaidStaysUnpaidAndAlipayPays() {
         AppHost.Task task = AppHost.launchToHome();
-        AppHost.logIn(task, "13900090002");
+        String phone = "13900090002";
+        long uid = AppHost.logIn(task, phone);
+        AppHost.server().api.user(uid).balance = 100;
         OrderDetail order = publishPackage(2002, 9002);
         Activity pay = openPayment(task, order);
+        pay.findViewById(R.id.toggle).performClick();
+        assertEquals("￥880.0", text(pay, R.id.service_third_pay));
+        typeSmsCode(pay, phone);
 
         ShadowToast.reset();
         pay.findViewById(R.id.frag_order_step_next).performClick();
@@ -75,6 +84,8 @@ public class PaymentTest {
         assertSame(pay, task.runTo(CommonFragmentActivity.class, 10000));
         assertEquals("取消支付", toast());
 
+        typeSmsCode(pay, phone);
+        assertEquals("账户余额：￥100", text(pay, R.id.left_cash));
         ShadowToast.reset();
         pay.findViewById(R.id.pay_ali_checkbox).performClick();
         pay.findViewById(R.id.frag_order_step_next).performClick();
@@ -82,6 +93,8 @@ public class PaymentTest {
         assertSame(pay, task.top());
         assertEquals(1, detail(order.orderId).status);
 
+        typeSmsCode(pay, phone);
+        assertEquals("账户余额：￥100", text(pay, R.id.left_cash));
         PayTask.resultStatus = "9000";
         try {
             pay.findViewById(R.id.frag_order_step_next).performClick();
@@ -93,7 +106,10 @@ public class PaymentTest {
         assertTrue(AppHost.server().api.payNotify(order.orderId));   // Alipay tells the server
         OrderDetail paid = detail(order.orderId);
         assertEquals(2, paid.status);
-        assertEquals("支付宝支付", paid.payInfo.get(paid.payInfo.size() - 1).key);
+        assertEquals("￥100.00", paid.payInfo.get(1).value);
+        assertEquals("支付宝支付", paid.payInfo.get(2).key);
+        assertEquals("￥880.00", paid.payInfo.get(2).value);
+        assertEquals(0, AppHost.server().api.user(uid).balance, 0.001);
     }
 
     @Test
@@ -167,6 +183,15 @@ public class PaymentTest {
         OrderDetail paid = detail(order.orderId);
         assertEquals("优惠券 WELCOME20", paid.payInfo.get(1).key);
         assertEquals("￥660.00", paid.payInfo.get(2).value);
+    }
+
+    /** Asks for the balance's SMS code on the payment screen and types it as the user would. */
+    private static void typeSmsCode(Activity pay, String phone) {
+        AppHost.server().smsCodes.remove(phone);
+        pay.findViewById(R.id.btn_cash_ver_code).performClick();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.runUntil(() -> !waiting.isShowing(), 10000));
+        ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(AppHost.server().smsCodes.get(phone));
     }
 
     /** Buys a package through the app's request, as the expert selection screen does. */
