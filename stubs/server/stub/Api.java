@@ -108,7 +108,7 @@ public class Api {
     private final String base;
     private final JsonObject cat;
     private final Map<Long, JsonObject> products = new LinkedHashMap<Long, JsonObject>();
-    private final Map<Long, User> users = new LinkedHashMap<Long, User>();
+    private final Map<Long, User> users = Collections.synchronizedMap(new LinkedHashMap<Long, User>()); // read by the IM server, unlocked
     private final Map<String, Order> orders = new LinkedHashMap<String, Order>();
     private final List<Comment> comments = new ArrayList<Comment>();
     private final Set<String> usedCards = new HashSet<String>();
@@ -482,9 +482,9 @@ public class Api {
 
     private Object useCashSms(Map<String, String> p) {
         User u = me(p);
-        myOrder(p, "order_no");
+        Order o = myOrder(p, "order_no");
         server.smsCodes.put(u.phone, String.format("%06d", random.nextInt(1000000)));
-        return map("money", u.balance - frozen(u, null));
+        return map("money", u.balance - frozen(u, o));
     }
 
     private Object useCoupon(Map<String, String> p) {
@@ -681,8 +681,8 @@ public class Api {
         return u.uid;
     }
 
-    /** A user or expert by id, or null */
-    public synchronized User user(long uid) {
+    /** A user or expert by id, or null (without our lock: the IM server asks holding its own) */
+    public User user(long uid) {
         return users.get(uid);
     }
 
@@ -945,7 +945,7 @@ public class Api {
         d.put("pay_info", pay);
         d.put("order_username", o.linkUser);
         d.put("order_phone", o.linkPhone);
-        d.put("service_address", o.address);
+        d.put("service_address", o.address == null ? "" : o.address);
         d.put("service_code", o.serviceCode);
         d.put("order_mark", o.tips);
         d.put("fee", o.fee);
