@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,7 +32,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -109,6 +113,8 @@ public final class AppHost {
     public static final class Task {
         private final Deque<Activity> stack = new ArrayDeque<Activity>();
         private final Deque<Integer> requestCodes = new ArrayDeque<Integer>();
+        private final Map<Activity, ActivityController<? extends Activity>> controllers =
+                new HashMap<Activity, ActivityController<? extends Activity>>();
 
         public Task(Activity first) {
             stack.push(first);
@@ -142,7 +148,15 @@ public final class AppHost {
                 if (intent.getComponent() == null) {
                     return false;
                 }
-                stack.push(start(intent));
+                Activity running = runningSingleTask(intent);
+                if (running != null) {
+                    clearAbove(running);
+                    controllers.get(running).newIntent(intent);
+                    return true;
+                }
+                ActivityController<? extends Activity> controller = setUp(intent);
+                controllers.put(controller.get(), controller);
+                stack.push(controller.get());
                 requestCodes.push(forResult != null ? forResult.requestCode : -1);
                 return true;
             }
@@ -157,14 +171,50 @@ public final class AppHost {
             }
             return false;
         }
+
+        /** The task's running instance of the intent's activity when the manifest makes it singleTask, or null. */
+        private Activity runningSingleTask(Intent intent) {
+            try {
+                if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
+                        .launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                    return null;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            for (Activity activity : stack) {
+                if (activity.getClass().getName().equals(intent.getComponent().getClassName()) && !activity.isFinishing()
+                        && controllers.containsKey(activity)) {
+                    return activity;
+                }
+            }
+            return null;
+        }
+
+        /** Finishes and destroys the screens above the activity, handing a result to it as a finished screen does. */
+        private void clearAbove(Activity activity) {
+            while (stack.peek() != activity) {
+                Activity above = stack.pop();
+                int requestCode = requestCodes.pop();
+                above.finish();
+                controllers.remove(above).pause().stop().destroy();
+                if (requestCode >= 0 && stack.peek() == activity) {
+                    shadowOf(activity).callOnActivityResult(requestCode, shadowOf(above).getResultCode(),
+                            shadowOf(above).getResultIntent());
+                }
+            }
+        }
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity start(Intent intent) {
+        return setUp(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> setUp(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            return controller.get();
+            return Robolectric.buildActivity(cls, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -3,6 +3,7 @@ package com.peldaro.vhealth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,7 +58,9 @@ public class LogoutTest {
         assertFalse(UserSession.getInstance().isLoggedIn());
         assertEquals(0, UserSession.getInstance().getUid());
         assertNull(UserSession.getInstance().getAccessToken());
-        assertTrue(AppHost.describe(task.runTo(HomeTabActivity.class, 10000)), task.top() instanceof HomeTabActivity);
+        assertSame(AppHost.describe(task.top()), home, task.runTo(HomeTabActivity.class, 10000));
+        assertEquals(HomeTabActivity.TAB_MY, ((HomeTabActivity) home).getCurrentTab().id);
+        assertTrue(settings.isDestroyed());
         assertTrue(AppHost.describe(home), findText(home.getWindow().getDecorView(), "未注册的手机号将自动注册并登录") != null);
 
         // logged out, the settings screen offers no log-out

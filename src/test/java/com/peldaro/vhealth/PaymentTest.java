@@ -45,6 +45,7 @@ public class PaymentTest {
     @Test
     public void payAnOrderByWechat() {
         AppHost.Task task = AppHost.launchToHome();
+        HomeTabActivity home = (HomeTabActivity) task.top();
         AppHost.logIn(task, "13900090001");
         OrderDetail order = publishPackage(2001, 9001);
         Activity pay = openPayment(task, order);
@@ -53,7 +54,9 @@ public class PaymentTest {
         try {
             pay.findViewById(R.id.frag_order_step_next).performClick();
             assertTrue(task.runTo(WXPayEntryActivity.class, 10000) instanceof WXPayEntryActivity);
-            assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
+            assertSame(home, task.runTo(HomeTabActivity.class, 10000));   // the running home, switched to its tab
+            assertEquals(HomeTabActivity.TAB_HEALTH, home.getCurrentTab().id);
+            assertTrue(pay.isDestroyed());
         } finally {
             WXAPIFactory.payResultCode = -2;
         }
