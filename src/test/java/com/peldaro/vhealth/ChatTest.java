@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -22,7 +25,9 @@ import android.widget.TextView;
 
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
+import com.peldaro.baselibrary.image.NewsGallery;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
+import com.peldaro.vhealth.im.IMChatImageViewer;
 import com.peldaro.vhealth.im.message.chat.AttachAdapter;
 import com.peldaro.vhealth.im.message.chat.IMEditText;
 import com.peldaro.vhealth.im.rowview.RowImage;
@@ -37,9 +42,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,6 +136,18 @@ public class ChatTest {
 
         im().sendImageAs(EXPERT, uid, url, null);
         assertTrue(AppHost.runUntil(() -> rows(chat, RowImage.class) == 2, 10000));
+
+        // a tap on the sent picture opens it in the viewer, one of the chat's two; a swipe pages to the other
+        rowViews(chat).stream().filter(r -> r.getTag() instanceof RowImage).findFirst().get()
+                .findViewById(R.id.chat_row_container).performClick();
+        Activity viewer = AppHost.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(viewer instanceof IMChatImageViewer);
+        NewsGallery gallery = AppHost.find(viewer, NewsGallery.class);
+        swipe(gallery, 160, 160);   // a tap shows the bars
+        assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "1 / 2") != null);
+        swipe(gallery, 280, 40);
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(viewer.getWindow().getDecorView(), "2 / 2") != null, 5000));
+        assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "保存") != null);
     }
 
     /**
@@ -192,6 +213,27 @@ public class ChatTest {
             }
         }
         return true;
+    }
+
+    /** A user's finger across the view, from x to x (a tap where they are the same). */
+    private static void swipe(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        float[][] moves = {{MotionEvent.ACTION_DOWN, fromX, 0}, {MotionEvent.ACTION_MOVE, (fromX * 2 + toX) / 3, 10},
+                {MotionEvent.ACTION_MOVE, (fromX + toX * 2) / 3, 20}, {MotionEvent.ACTION_UP, toX, 30}};
+        for (float[] m : moves) {
+            if (fromX != toX || m[0] != MotionEvent.ACTION_MOVE) {
+                MotionEvent e = MotionEvent.obtain(t, t + (long) m[2], (int) m[0], m[1], 300, 0);
+                view.dispatchTouchEvent(e);
+                e.recycle();
+            }
+        }
+        // the gallery's fling posts itself again for each step: time passes between one run and the next, as on a device
+        ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + 1000; SystemClock.uptimeMillis() < end; ShadowSystemClock.advanceBy(Duration.ofMillis(1))) {
+            if (looper.getNextScheduledTaskTime().toMillis() > 0 && looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis()) {
+                looper.runOneTask();
+            }
+        }
     }
 
     private static void send(Activity chat, String text) {
