@@ -79,10 +79,11 @@ public class ImServer {
         }
     }
 
-    /** A message waiting for its recipient's ack, known by the seq it is pulled with. */
+    /** A message waiting for its recipient's ack, known by the seq it is pulled with, and the session it went out in. */
     private static final class Pending {
         final short seq;
         final ZHMessage message;
+        long pulledIn = -1;
 
         Pending(short seq, ZHMessage message) {
             this.seq = seq;
@@ -186,10 +187,13 @@ public class ImServer {
                 out.add(ImWire.item(0x102, req.seq, session.id, req.subjectId, ZHSendMessageResponse.newBuilder()
                         .setMessageId(sent.getMessageId()).setTimestamp(sent.getTimestamp()).build(), false));
                 break;
-            case 0xFF02: // pull: a status, then every message not yet acked
+            case 0xFF02: // pull: a status, then every message not yet acked nor handed out in this session
                 out.add(status(0xFF01, req, 0, null));
                 for (Pending p : pendingOf(session.uid)) {
-                    out.add(ImWire.item(0xFF04, p.seq, session.id, PROXY_ID, p.message, false));
+                    if (p.pulledIn != session.id) {
+                        p.pulledIn = session.id;
+                        out.add(ImWire.item(0xFF04, p.seq, session.id, PROXY_ID, p.message, false));
+                    }
                 }
                 break;
             case 0xFF01: // ack of the pulled message with this seq

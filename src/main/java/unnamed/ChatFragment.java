@@ -246,7 +246,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
                     MessageDao dao = DatabaseHelper.getHelper().getMsgDao();
                     IMMessage msg = dao.insertAudioMessage(UUID
                                     .randomUUID().toString(), friendId, directory, time,
-                            1, true, false,
+                            1, isGroup, false,
                             131077);
                     //发送语音
                     MediaSender.sendAudio(getActivity(), msg);
