@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,8 +28,14 @@ import com.peldaro.vhealth.im.pulltorefresh.PullToRefreshBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -344,6 +352,32 @@ public final class AppHost {
         }
         if (!runUntil(() -> !frame.isRefreshing(), 10000)) {
             throw new AssertionError("the list never finished refreshing");
+        }
+    }
+
+    /** What the phone's microphone hears while the app records. */
+    public static byte[] microphone = new byte[0];
+
+    /** A phone's storage is mounted (Robolectric reports it removed). */
+    public static void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /**
+     * Robolectric's MediaRecorder with the phone's part (use in @Config(shadows)): the recording, the bytes the
+     * microphone gave, is in the file the app's recorder points to when it stops.
+     */
+    @Implements(MediaRecorder.class)
+    public static class RecordingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                Files.write(Paths.get(getOutputPath()), microphone);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

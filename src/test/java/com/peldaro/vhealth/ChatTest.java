@@ -1,5 +1,6 @@
 package com.peldaro.vhealth;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,15 +17,20 @@ import android.provider.MediaStore;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.dratera.lannono.data.helper.DatabaseHelper;
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
+import com.dratera.lannono.proto.ZHMessageVoiceProto.ZHMessageVoice;
 import com.peldaro.baselibrary.image.NewsGallery;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
 import com.peldaro.vhealth.im.IMChatImageViewer;
@@ -41,17 +47,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
 import stub.ImServer;
 import unnamed.EmojiPageAttacher;
@@ -62,6 +73,7 @@ import unnamed.EmojiSpan;
 public class ChatTest {
     private static final long EXPERT = 9001;
     private static final int TYPE_IMAGE = 131073;
+    private static final int TYPE_VOICE = 131077;
     private final List<ActivityController<ChatSessionFragActivity>> opened = new ArrayList<ActivityController<ChatSessionFragActivity>>();
 
     @BeforeClass
@@ -180,6 +192,41 @@ public class ChatTest {
         assertEquals(Arrays.asList("第一句", "答复一", "答复二"), texts);
     }
 
+    /**
+     * A voice message: the user holds the record button, speaks and lets go; the expert's app receives the recording
+     * byte for byte. A press too short to record gives the app's failure message and sends nothing.
+     */
+    @Test
+    @Config(shadows = AppHost.RecordingMediaRecorder.class)
+    public void heldRecordButtonSendsTheVoiceByteForByte() throws Exception {
+        AppHost.mountStorage();
+        byte[] speech = new byte[9606];
+        new Random(11).nextBytes(speech);
+        System.arraycopy("#!AMR\n".getBytes("US-ASCII"), 0, speech, 0, 6);
+        AppHost.microphone = speech;
+        long uid = logIn("13800001505");
+        long expert = AppHost.server().uidForPhone("13800001506");
+        Activity chat = openChat(expert).get();
+        View talk = recordButton(chat);
+
+        hold(talk, 300);
+        assertEquals(chat.getString(R.string.audio_capture_failed), toast());
+        AppHost.runUntil(() -> !runStartedServices(), 1000);
+        assertTrue(voicesFrom(uid).isEmpty());
+
+        hold(talk, 2600);
+        assertTrue(AppHost.runUntil(() -> runStartedServices() && !voicesFrom(uid).isEmpty()
+                && voicesFrom(uid).get(voicesFrom(uid).size() - 1).getIsLast(), 20000));
+        String hash = voicesFrom(uid).get(0).getVoiceHashCode();
+        AppHost.stopApp();
+
+        logIn("13800001506");   // the expert's phone: its app pulls what waits for it
+        assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getAttachmentDao().getAttachByHashcode(hash) != null
+                && im().pendingCount(expert) == 0, 20000));
+        String received = DatabaseHelper.getHelper().getAttachmentDao().getAttachByHashcode(hash).getLocalFileName();
+        assertArrayEquals(speech, Files.readAllBytes(Paths.get(received)));
+    }
+
     // ---- helpers
 
     private static ImServer im() {
@@ -234,6 +281,58 @@ public class ChatTest {
                 looper.runOneTask();
             }
         }
+    }
+
+    /**
+     * The chat's press-to-talk button: the user closes the keyboard with Back (the microphone icon shows) and taps
+     * the microphone, which switches the input to voice.
+     */
+    private static View recordButton(Activity chat) {
+        View decor = chat.getWindow().getDecorView();
+        IMEditText edit = AppHost.find(chat, IMEditText.class);
+        edit.performClick();
+        edit.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppHost.runUntil(() -> false, 1000);
+        all(decor, Button.class, new ArrayList<Button>()).stream().filter(b -> b.isShown()
+                && shadowOf(b.getBackground()).getCreatedFromResId() == R.drawable.sel_chat_audio_record).findFirst().get().performClick();
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(decor, "按住  说话") != null, 5000));
+        return AppHost.findText(decor, "按住  说话");
+    }
+
+    /** The user holds the view for this long and lets go. */
+    private static void hold(View view, long ms) {
+        ShadowToast.reset();
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        view.dispatchTouchEvent(down);
+        AppHost.runUntil(() -> false, ms);
+        MotionEvent up = MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0);
+        view.dispatchTouchEvent(up);
+        AppHost.runUntil(() -> false, 300);
+    }
+
+    /** The text of the latest toast, plain or the app's error toast. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null && toast.getView().findViewById(R.id.tv_remind) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.tv_remind)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The voice chunks uid sent, oldest first. */
+    private static List<ZHMessageVoice> voicesFrom(long uid) {
+        List<ZHMessageVoice> voices = new ArrayList<ZHMessageVoice>();
+        for (ZHMessage m : im().messagesFrom(uid)) {
+            if (m.getMessageType() == TYPE_VOICE) {
+                try {
+                    voices.add(ZHMessageVoice.parseFrom(m.getMessageData()));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return voices;
     }
 
     private static void send(Activity chat, String text) {
