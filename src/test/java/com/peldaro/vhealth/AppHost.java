@@ -56,7 +56,8 @@ import unnamed.LoginFragment;
 
 /**
  * Does the host's part that Robolectric leaves undone, and no more: creates the IM service that the app binds,
- * starts the activities that the app starts, and runs the main looper while the app's own threads work.
+ * starts the activities that the app starts (a singleTask one already in the task gets the intent), runs the main
+ * looper while the app's own threads work, mounts the storage and gives the recorder the microphone's bytes.
  */
 public final class AppHost {
     private AppHost() {
