@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,13 +28,21 @@ import com.peldaro.vhealth.im.pulltorefresh.PullToRefreshBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -44,7 +56,8 @@ import unnamed.LoginFragment;
 
 /**
  * Does the host's part that Robolectric leaves undone, and no more: creates the IM service that the app binds,
- * starts the activities that the app starts, and runs the main looper while the app's own threads work.
+ * starts the activities that the app starts (a singleTask one already in the task gets the intent), runs the main
+ * looper while the app's own threads work, mounts the storage and gives the recorder the microphone's bytes.
  */
 public final class AppHost {
     private AppHost() {
@@ -109,6 +122,8 @@ public final class AppHost {
     public static final class Task {
         private final Deque<Activity> stack = new ArrayDeque<Activity>();
         private final Deque<Integer> requestCodes = new ArrayDeque<Integer>();
+        private final Map<Activity, ActivityController<? extends Activity>> controllers =
+                new HashMap<Activity, ActivityController<? extends Activity>>();
 
         public Task(Activity first) {
             stack.push(first);
@@ -142,7 +157,15 @@ public final class AppHost {
                 if (intent.getComponent() == null) {
                     return false;
                 }
-                stack.push(start(intent));
+                Activity running = runningSingleTask(intent);
+                if (running != null) {
+                    clearAbove(running);
+                    controllers.get(running).newIntent(intent);
+                    return true;
+                }
+                ActivityController<? extends Activity> controller = setUp(intent);
+                controllers.put(controller.get(), controller);
+                stack.push(controller.get());
                 requestCodes.push(forResult != null ? forResult.requestCode : -1);
                 return true;
             }
@@ -157,14 +180,50 @@ public final class AppHost {
             }
             return false;
         }
+
+        /** The task's running instance of the intent's activity when the manifest makes it singleTask, or null. */
+        private Activity runningSingleTask(Intent intent) {
+            try {
+                if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
+                        .launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                    return null;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            for (Activity activity : stack) {
+                if (activity.getClass().getName().equals(intent.getComponent().getClassName()) && !activity.isFinishing()
+                        && controllers.containsKey(activity)) {
+                    return activity;
+                }
+            }
+            return null;
+        }
+
+        /** Finishes and destroys the screens above the activity, handing a result to it as a finished screen does. */
+        private void clearAbove(Activity activity) {
+            while (stack.peek() != activity) {
+                Activity above = stack.pop();
+                int requestCode = requestCodes.pop();
+                above.finish();
+                controllers.remove(above).pause().stop().destroy();
+                if (requestCode >= 0 && stack.peek() == activity) {
+                    shadowOf(activity).callOnActivityResult(requestCode, shadowOf(above).getResultCode(),
+                            shadowOf(above).getResultIntent());
+                }
+            }
+        }
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity start(Intent intent) {
+        return setUp(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> setUp(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            return controller.get();
+            return Robolectric.buildActivity(cls, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -295,6 +354,32 @@ public final class AppHost {
         }
         if (!runUntil(() -> !frame.isRefreshing(), 10000)) {
             throw new AssertionError("the list never finished refreshing");
+        }
+    }
+
+    /** What the phone's microphone hears while the app records. */
+    public static byte[] microphone = new byte[0];
+
+    /** A phone's storage is mounted (Robolectric reports it removed). */
+    public static void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /**
+     * Robolectric's MediaRecorder with the phone's part (use in @Config(shadows)): the recording, the bytes the
+     * microphone gave, is in the file the app's recorder points to when it stops.
+     */
+    @Implements(MediaRecorder.class)
+    public static class RecordingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                Files.write(Paths.get(getOutputPath()), microphone);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.peldaro.vhealth;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,17 +14,26 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dratera.lannono.data.helper.DatabaseHelper;
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
+import com.dratera.lannono.proto.ZHMessageVoiceProto.ZHMessageVoice;
+import com.peldaro.baselibrary.image.NewsGallery;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
+import com.peldaro.vhealth.im.IMChatImageViewer;
 import com.peldaro.vhealth.im.message.chat.AttachAdapter;
 import com.peldaro.vhealth.im.message.chat.IMEditText;
 import com.peldaro.vhealth.im.rowview.RowImage;
@@ -37,13 +47,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
 import stub.ImServer;
 import unnamed.EmojiPageAttacher;
@@ -54,6 +73,7 @@ import unnamed.EmojiSpan;
 public class ChatTest {
     private static final long EXPERT = 9001;
     private static final int TYPE_IMAGE = 131073;
+    private static final int TYPE_VOICE = 131077;
     private final List<ActivityController<ChatSessionFragActivity>> opened = new ArrayList<ActivityController<ChatSessionFragActivity>>();
 
     @BeforeClass
@@ -128,6 +148,18 @@ public class ChatTest {
 
         im().sendImageAs(EXPERT, uid, url, null);
         assertTrue(AppHost.runUntil(() -> rows(chat, RowImage.class) == 2, 10000));
+
+        // a tap on the sent picture opens it in the viewer, one of the chat's two; a swipe pages to the other
+        rowViews(chat).stream().filter(r -> r.getTag() instanceof RowImage).findFirst().get()
+                .findViewById(R.id.chat_row_container).performClick();
+        Activity viewer = AppHost.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(viewer instanceof IMChatImageViewer);
+        NewsGallery gallery = AppHost.find(viewer, NewsGallery.class);
+        swipe(gallery, 160, 160);   // a tap shows the bars
+        assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "1 / 2") != null);
+        swipe(gallery, 280, 40);
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(viewer.getWindow().getDecorView(), "2 / 2") != null, 5000));
+        assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "保存") != null);
     }
 
     /**
@@ -167,7 +199,7 @@ public class ChatTest {
      */
     @Test
     public void aNewSendersMessagesAreNotifiedUnderTheSendersName() {
-        long uid = logIn("13800001505");
+        long uid = logIn("13800001507");
         long sender = 9002;
         im().sendAs(sender, uid, "您好");
         assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getUserDao().getUserById(sender) != null, 10000));
@@ -183,6 +215,41 @@ public class ChatTest {
         assertEquals(sender, chat.get().getChatId());
         assertTrue(AppHost.findText(chat.get().getWindow().getDecorView(), "李技师") != null);
         assertEquals(Arrays.asList("您好", "请问有空吗"), rowTexts(chat.get()));
+    }
+
+    /**
+     * A voice message: the user holds the record button, speaks and lets go; the expert's app receives the recording
+     * byte for byte. A press too short to record gives the app's failure message and sends nothing.
+     */
+    @Test
+    @Config(shadows = AppHost.RecordingMediaRecorder.class)
+    public void heldRecordButtonSendsTheVoiceByteForByte() throws Exception {
+        AppHost.mountStorage();
+        byte[] speech = new byte[9606];
+        new Random(11).nextBytes(speech);
+        System.arraycopy("#!AMR\n".getBytes("US-ASCII"), 0, speech, 0, 6);
+        AppHost.microphone = speech;
+        long uid = logIn("13800001505");
+        long expert = AppHost.server().uidForPhone("13800001506");
+        Activity chat = openChat(expert).get();
+        View talk = recordButton(chat);
+
+        hold(talk, 300);
+        assertEquals(chat.getString(R.string.audio_capture_failed), toast());
+        AppHost.runUntil(() -> !runStartedServices(), 1000);
+        assertTrue(voicesFrom(uid).isEmpty());
+
+        hold(talk, 2600);
+        assertTrue(AppHost.runUntil(() -> runStartedServices() && !voicesFrom(uid).isEmpty()
+                && voicesFrom(uid).get(voicesFrom(uid).size() - 1).getIsLast(), 20000));
+        String hash = voicesFrom(uid).get(0).getVoiceHashCode();
+        AppHost.stopApp();
+
+        logIn("13800001506");   // the expert's phone: its app pulls what waits for it
+        assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getAttachmentDao().getAttachByHashcode(hash) != null
+                && im().pendingCount(expert) == 0, 20000));
+        String received = DatabaseHelper.getHelper().getAttachmentDao().getAttachByHashcode(hash).getLocalFileName();
+        assertArrayEquals(speech, Files.readAllBytes(Paths.get(received)));
     }
 
     // ---- helpers
@@ -218,6 +285,79 @@ public class ChatTest {
             }
         }
         return true;
+    }
+
+    /** A user's finger across the view, from x to x (a tap where they are the same). */
+    private static void swipe(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        float[][] moves = {{MotionEvent.ACTION_DOWN, fromX, 0}, {MotionEvent.ACTION_MOVE, (fromX * 2 + toX) / 3, 10},
+                {MotionEvent.ACTION_MOVE, (fromX + toX * 2) / 3, 20}, {MotionEvent.ACTION_UP, toX, 30}};
+        for (float[] m : moves) {
+            if (fromX != toX || m[0] != MotionEvent.ACTION_MOVE) {
+                MotionEvent e = MotionEvent.obtain(t, t + (long) m[2], (int) m[0], m[1], 300, 0);
+                view.dispatchTouchEvent(e);
+                e.recycle();
+            }
+        }
+        // the gallery's fling posts itself again for each step: time passes between one run and the next, as on a device
+        ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + 1000; SystemClock.uptimeMillis() < end; ShadowSystemClock.advanceBy(Duration.ofMillis(1))) {
+            if (looper.getNextScheduledTaskTime().toMillis() > 0 && looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis()) {
+                looper.runOneTask();
+            }
+        }
+    }
+
+    /**
+     * The chat's press-to-talk button: the user closes the keyboard with Back (the microphone icon shows) and taps
+     * the microphone, which switches the input to voice.
+     */
+    private static View recordButton(Activity chat) {
+        View decor = chat.getWindow().getDecorView();
+        IMEditText edit = AppHost.find(chat, IMEditText.class);
+        edit.performClick();
+        edit.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppHost.runUntil(() -> false, 1000);
+        all(decor, Button.class, new ArrayList<Button>()).stream().filter(b -> b.isShown()
+                && shadowOf(b.getBackground()).getCreatedFromResId() == R.drawable.sel_chat_audio_record).findFirst().get().performClick();
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(decor, "按住  说话") != null, 5000));
+        return AppHost.findText(decor, "按住  说话");
+    }
+
+    /** The user holds the view for this long and lets go. */
+    private static void hold(View view, long ms) {
+        ShadowToast.reset();
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        view.dispatchTouchEvent(down);
+        AppHost.runUntil(() -> false, ms);
+        MotionEvent up = MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0);
+        view.dispatchTouchEvent(up);
+        AppHost.runUntil(() -> false, 300);
+    }
+
+    /** The text of the latest toast, plain or the app's error toast. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null && toast.getView().findViewById(R.id.tv_remind) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.tv_remind)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The voice chunks uid sent, oldest first. */
+    private static List<ZHMessageVoice> voicesFrom(long uid) {
+        List<ZHMessageVoice> voices = new ArrayList<ZHMessageVoice>();
+        for (ZHMessage m : im().messagesFrom(uid)) {
+            if (m.getMessageType() == TYPE_VOICE) {
+                try {
+                    voices.add(ZHMessageVoice.parseFrom(m.getMessageData()));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return voices;
     }
 
     private static void send(Activity chat, String text) {
