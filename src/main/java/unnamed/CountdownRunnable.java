@@ -19,7 +19,7 @@ class CountdownRunnable implements Runnable {
 
 		if (fragment.countdown == 0) { // 倒计时结束
 			fragment.getCodeButton.setEnabled(true);
-			fragment.getCodeButton.setText(R.string.login_title);
+			fragment.getCodeButton.setText(R.string.get_ver_code);
 		} else {
 			fragment.getCodeButton.setText(String.format(
 					fragment.getString(R.string.reset_ver_code_hint),
