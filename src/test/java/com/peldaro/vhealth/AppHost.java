@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.widget.EditText;
@@ -213,10 +214,11 @@ public final class AppHost {
         LoginFragment.startLoginForResult(task.top(), 99);
         Activity login = task.runTo(LoginActivity.class, 10000);
         ((EditText) login.findViewById(R.id.login_username)).setText(phone);
-        login.findViewById(R.id.get_ver_code_btn).performClick();
+        View form = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
+        clickText(form, "获取验证码");
         runUntil(() -> server().smsCodes.containsKey(phone), 10000);
         ((EditText) login.findViewById(R.id.login_ver_code)).setText(server().smsCodes.get(phone));
-        login.findViewById(R.id.login_btn).performClick();
+        clickText(form, "登录");
         runUntil(() -> login.isFinishing(), 20000);
         task.step(2000);
         return server().uidForPhone(phone);
@@ -251,6 +253,9 @@ public final class AppHost {
         View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" shown");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();   // a tap on a label lands on the row that holds it
         }
         view.performClick();
         runUntil(() -> false, 300);
@@ -330,9 +335,15 @@ public final class AppHost {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
             if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
+            } else if (hint != null && hint.length() > 0) {
+                texts.add("hint " + hint);
             }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            texts.add("image " + view.getWidth() + "x" + view.getHeight());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

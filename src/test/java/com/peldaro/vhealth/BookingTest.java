@@ -57,20 +57,20 @@ public class BookingTest {
         assertTrue(AppHost.runUntil(() -> textView(list, "推拿按摩") != null, 10000));
         clickRow(textView(list, "推拿按摩"));
         Activity detail = task.runTo(ServiceDetailActivity.class, 10000);
-        detail.findViewById(R.id.btn_add).performClick();
-        detail.findViewById(R.id.btn_purchase).performClick();
+        AppHost.clickText(detail.getWindow().getDecorView(), "+");
+        AppHost.clickText(detail.getWindow().getDecorView(), "立即购买");
 
         runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.service_address).performClick();
         Activity address = runToFragment(task, ServiceAddressFragment.class);
         ((EditText) address.findViewById(R.id.service_address)).setText("朝阳");
         assertTrue(AppHost.runUntil(() -> textView(address, "朝阳医院") != null, 5000));
         clickPlace(address, "朝阳医院");
-        runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(runToFragment(task, OrderStepOneFragment.class).getWindow().getDecorView(), "下一步");
 
         String when = pickFirstFreeSlotTomorrow(runToFragment(task, OrderStepTwoFragment.class));
         Activity three = runToFragment(task, OrderStepThreeFragment.class);
         VHExpertDetail expert = pickFirstExpert(three);
-        three.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(three.getWindow().getDecorView(), "下一步");
 
         runToFragment(task, PaymentFragment.class);
         List<Api.Order> orders = orders(uid);
@@ -91,7 +91,7 @@ public class BookingTest {
         AppPrefs.setLastOrderRequest(task.top(), null);   // no earlier booking on this device
         OrderStepOneFragment.startProductOrder(1, 1001, 198, task.top());
         Activity one = runToFragment(task, OrderStepOneFragment.class);
-        one.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(one.getWindow().getDecorView(), "下一步");
         assertEquals("请输入详细服务地址", ShadowToast.getTextOfLatestToast());
         assertFalse(task.step(1000));
 
@@ -108,7 +108,7 @@ public class BookingTest {
         address.onBackPressed();
         runToFragment(task, OrderStepOneFragment.class);
         assertNotNull(textView(one, "北京市东城区东四十条5号"));
-        one.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(one.getWindow().getDecorView(), "下一步");
         runToFragment(task, OrderStepTwoFragment.class);
     }
 
@@ -125,25 +125,25 @@ public class BookingTest {
         Activity address = runToFragment(task, ServiceAddressFragment.class);
         ((EditText) address.findViewById(R.id.service_address)).setText("北京市西城区金融大街7号");
         address.onBackPressed();
-        runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(runToFragment(task, OrderStepOneFragment.class).getWindow().getDecorView(), "下一步");
         Activity two = runToFragment(task, OrderStepTwoFragment.class);
         String when = pickFirstFreeSlotTomorrow(two);
         String slot = when.substring(11, 16);
 
         Activity three = runToFragment(task, OrderStepThreeFragment.class);
-        three.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(three.getWindow().getDecorView(), "下一步");
         assertEquals("请选择服务专家", ShadowToast.getTextOfLatestToast());
         assertFalse(task.step(1000));
         assertEquals(0, orders(uid).size());
         pickFirstExpert(three);
-        three.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(three.getWindow().getDecorView(), "下一步");
         runToFragment(task, PaymentFragment.class);
         assertEquals(when, field(orders(uid).get(0), "serviceTime"));
 
         OrderStepOneFragment.startProductOrder(1, 1002, 168, task.top());
         Activity again = runToFragment(task, OrderStepOneFragment.class);
         assertNotNull(textView(again, "北京市西城区金融大街7号"));
-        again.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(again.getWindow().getDecorView(), "下一步");
         Activity twoAgain = runToFragment(task, OrderStepTwoFragment.class);
         twoAgain.findViewById(R.id.frag_order_step_two_time2).performClick();
         GridView grid = (GridView) twoAgain.findViewById(R.id.frag_order_step_two_time_grid);

@@ -103,9 +103,9 @@ public class BrowseTest {
             assertFalse(dialog.isShowing());
         }
         // the info pages: the help page and the V健康 page of the server
-        health.findViewById(R.id.vhealth_column_v_explain).performClick();
+        AppHost.clickText(health.getWindow().getDecorView(), "V健康说明");
         assertEquals(AppConfig.HELP_URL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("extra.url"));
-        health.findViewById(R.id.vhealth_column_v_jiankang).performClick();
+        AppHost.clickText(health.getWindow().getDecorView(), "V健康介绍");
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FragWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(AppConfig.PRODUCT_URL, page.getStringExtra("extra.url"));

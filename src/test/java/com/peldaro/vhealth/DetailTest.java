@@ -89,14 +89,15 @@ public class DetailTest {
     public void priceFollowsTheCountByThePriceSet() {
         ServiceDetailActivity detail = open(ServiceDetailActivity.class, 1001, "推拿按摩");
         AppHost.runUntil(() -> text(detail, R.id.service_duration).equals("服务时长：60分钟"), 10000);
+        assertEquals("1", text(detail, R.id.count_text));
         String[] prices = {"￥188 258", "￥178 258", "￥178 258"};
         for (int i = 0; i < prices.length; i++) {
-            detail.findViewById(R.id.btn_add).performClick();
+            AppHost.clickText(detail.getWindow().getDecorView(), "+");
             assertEquals(String.valueOf(i + 2), text(detail, R.id.count_text));
             assertEquals(prices[i], text(detail, R.id.service_price));
         }
         for (int i = 0; i < 4; i++) {
-            detail.findViewById(R.id.btn_minus).performClick();
+            AppHost.clickText(detail.getWindow().getDecorView(), "-");
         }
         assertEquals("1", text(detail, R.id.count_text));
         assertEquals("￥198 258", text(detail, R.id.service_price));

@@ -32,7 +32,7 @@ public class FeedbackTest {
         Activity feedback = openFeedback(task);
         ((EditText) feedback.findViewById(R.id.feedback)).setText("预约时间希望更灵活");
         ((EditText) feedback.findViewById(R.id.contact)).setText("xm@example.com");
-        feedback.findViewById(R.id.commit_btn).performClick();
+        AppHost.clickText(feedback.getWindow().getDecorView(), "提交");
 
         assertTrue(AppHost.runUntil(() -> sent(uid) != null, 10000));
         assertEquals("xm@example.com", sent(uid)[1]);
@@ -49,7 +49,7 @@ public class FeedbackTest {
         assertFalse(feedback.findViewById(R.id.commit_btn).isEnabled());
 
         ((EditText) feedback.findViewById(R.id.feedback)).setText("   ");
-        feedback.findViewById(R.id.commit_btn).performClick();
+        AppHost.clickText(feedback.getWindow().getDecorView(), "提交");
         AppHost.runUntil(() -> false, 2000);
         assertEquals(feedback.getString(R.string.toast_feedback_content_empty), ShadowToast.getTextOfLatestToast());
         assertEquals(null, sent(uid));
@@ -58,7 +58,7 @@ public class FeedbackTest {
     private static Activity openFeedback(AppHost.Task task) {
         HomeTabActivity home = (HomeTabActivity) task.top();
         home.switchToTab(HomeTabActivity.TAB_MY);
-        home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.feedback).performClick();
+        AppHost.clickText(home.findTab(HomeTabActivity.TAB_MY).fragment.getView(), "意见反馈");
         return task.runTo(CommonFragmentActivity.class, 5000);
     }
 

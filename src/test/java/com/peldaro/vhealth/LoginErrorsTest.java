@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,13 +43,13 @@ public class LoginErrorsTest {
         AppHost.Task task = AppHost.launchToHome();
         Activity login = openLogin(task);
         type(login, R.id.login_username, phone);
-        login.findViewById(R.id.get_ver_code_btn).performClick();
+        AppHost.clickText(form(login), "获取验证码");
         assertTrue(AppHost.runUntil(() -> AppHost.server().smsCodes.containsKey(phone), 10000));
         assertFalse(login.findViewById(R.id.get_ver_code_btn).isEnabled()); // the countdown to ask again
         String code = AppHost.server().smsCodes.get(phone);
 
         type(login, R.id.login_ver_code, code.equals("000000") ? "111111" : "000000");
-        login.findViewById(R.id.login_btn).performClick();
+        AppHost.clickText(form(login), "登录");
         assertTrue(AppHost.runUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
         long uid = AppHost.server().uidForPhone(phone);
         assertFalse(login.isFinishing());
@@ -55,7 +57,7 @@ public class LoginErrorsTest {
         assertFalse(AppHost.server().im.isOnline(uid));
 
         type(login, R.id.login_ver_code, code);
-        login.findViewById(R.id.login_btn).performClick();
+        AppHost.clickText(form(login), "登录");
         assertTrue(AppHost.runUntil(login::isFinishing, 20000));
         assertEquals(uid, UserSession.getInstance().getUid());
         assertTrue(AppHost.runUntil(() -> AppHost.server().im.isOnline(uid), 10000));
@@ -66,7 +68,7 @@ public class LoginErrorsTest {
         AppHost.Task task = AppHost.launchToHome();
         Activity login = openLogin(task);
         type(login, R.id.login_username, "1380000");
-        login.findViewById(R.id.get_ver_code_btn).performClick();
+        AppHost.clickText(form(login), "获取验证码");
         assertTrue(AppHost.runUntil(() -> ShadowToast.getLatestToast() != null
                 && "手机号格式不正确".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_remind))
                 .getText().toString()), 10000));
@@ -74,7 +76,7 @@ public class LoginErrorsTest {
         assertNull(AppHost.server().smsCodes.get("1380000"));
 
         type(login, R.id.login_username, "13800001302");
-        login.findViewById(R.id.login_btn).performClick();
+        AppHost.clickText(form(login), "登录");
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         AppHost.runUntil(() -> false, 1000);
         assertFalse(login.isFinishing());
@@ -83,6 +85,11 @@ public class LoginErrorsTest {
     private static Activity openLogin(AppHost.Task task) {
         LoginFragment.startLoginForResult(task.top(), 99);
         return task.runTo(LoginActivity.class, 10000);
+    }
+
+    /** The log-in form (the screen's title reads "登录" too). */
+    private static View form(Activity login) {
+        return ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -46,10 +46,10 @@ public class LogoutTest {
         assertTrue(AppHost.runUntil(() -> AppHost.server().im.isOnline(uid), 10000));
         Activity home = task.top();
         findText(home.getWindow().getDecorView(), "我的").performClick();
-        home.findViewById(R.id.settings).performClick();
+        AppHost.clickText(home.getWindow().getDecorView(), "系统设置");
         Activity settings = task.runTo(CommonFragmentActivity.class, 10000);
 
-        settings.findViewById(R.id.btn_logout).performClick();
+        AppHost.clickText(settings.getWindow().getDecorView(), "退出登录");
         Dialog confirm = ShadowDialog.getLatestDialog();
         findText(confirm.getWindow().getDecorView(), "确定").performClick();
         assertTrue(AppHost.runUntil(() -> !AppHost.server().im.isOnline(uid), 10000));
@@ -61,7 +61,7 @@ public class LogoutTest {
         assertTrue(AppHost.describe(home), findText(home.getWindow().getDecorView(), "未注册的手机号将自动注册并登录") != null);
 
         // logged out, the settings screen offers no log-out
-        task.top().findViewById(R.id.settings).performClick();
+        AppHost.clickText(task.top().getWindow().getDecorView(), "系统设置");
         settings = task.runTo(CommonFragmentActivity.class, 10000);
         assertEquals(View.GONE, settings.findViewById(R.id.btn_logout).getVisibility());
     }

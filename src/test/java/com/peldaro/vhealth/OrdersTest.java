@@ -72,13 +72,13 @@ public class OrdersTest {
         assertTrue(AppHost.runUntil(() -> singles.getAdapter().getCount() == 1, 10000));
         assertEquals(single.orderId, ((Order) singles.getAdapter().getItem(0)).orderId);
 
-        home.findViewById(R.id.vhealth_order_btn).performClick();
+        clickText(home.getWindow().getDecorView(), "V健康订单");
         AppHost.runUntil(() -> orderList(home, SetOrderListFragment.class) != null, 5000);
         ListView sets = listOf(orderList(home, SetOrderListFragment.class));
         assertTrue(AppHost.runUntil(() -> sets.getAdapter().getCount() == 1, 10000));
         assertEquals(set.orderId, ((Order) sets.getAdapter().getItem(0)).orderId);
 
-        home.findViewById(R.id.single_order_btn).performClick();
+        clickText(home.getWindow().getDecorView(), "单项订单");
         singles.performItemClick(singles.getAdapter().getView(0, null, singles), 0, 0);
         Activity detail = task.runTo(CommonFragmentActivity.class, 10000);
         assertTrue(AppHost.runUntil(() -> loaded(detail), 10000));
@@ -103,7 +103,7 @@ public class OrdersTest {
         Activity detail = openDetail(task, order);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cancel_btn).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.pay_btn).getVisibility());
-        detail.findViewById(R.id.cancel_btn).performClick();
+        clickText(detail.getWindow().getDecorView(), "取消订单");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(AppHost.runUntil(detail::isFinishing, 10000));
         assertEquals("订单已取消！", ShadowToast.getTextOfLatestToast());
@@ -188,7 +188,7 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, finished.findViewById(R.id.share).getVisibility());
         UMSocialService umeng = SocialServiceFactory.getService("com.umeng.share");
         int before = umeng.shared.size();
-        finished.findViewById(R.id.share).performClick();
+        clickText(finished, "分享");
         assertEquals(before + 2, umeng.shared.size());
         WeiXinShareContent friends = (WeiXinShareContent) umeng.shared.get(before);
         assertEquals(done.shareUrl, friends.targetUrl);

@@ -54,11 +54,11 @@ public class PackageBuyTest {
     public void buyAPackageStoresItWithTheChosenExpert() throws Exception {
         AppHost.Task task = AppHost.launchToHome();
         long uid = AppHost.logIn(task, "13800008001");
-        openFirstPackage(task).findViewById(R.id.btn_purchase).performClick();
+        AppHost.clickText(openFirstPackage(task).getWindow().getDecorView(), "立即购买");
 
         Activity select = runToFragment(task, TechUserSelectFragment.class);
         VHExpertDetail expert = pickFirstExpert(select);
-        select.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(select.getWindow().getDecorView(), "下一步");
 
         runToFragment(task, PaymentFragment.class);
         List<Api.Order> orders = orders(uid);
@@ -82,7 +82,7 @@ public class PackageBuyTest {
         assertNotNull(textView(select, "王医生"));
         assertNull(textView(select, "陈医生"));
 
-        select.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(select.getWindow().getDecorView(), "下一步");
         assertEquals("请选择服务专家", ShadowToast.getTextOfLatestToast());
         assertFalse(task.step(1000));
         assertEquals(0, orders(uid).size());
@@ -96,18 +96,18 @@ public class PackageBuyTest {
         Activity detail = openFirstPackage(task);
         assertTrue(AppHost.runUntil(() -> ServiceSetDetailActivity.getServiceDetail(
                 (ServiceSetDetailActivity) detail).tryUrl != null, 10000));
-        detail.findViewById(R.id.btn_experience).performClick();
-        runToFragment(task, ExperienceFragment.class).findViewById(R.id.btn_experience).performClick();
+        AppHost.clickText(detail.getWindow().getDecorView(), "体验");
+        AppHost.clickText(runToFragment(task, ExperienceFragment.class).getWindow().getDecorView(), "预约");
 
         runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.service_address).performClick();
         Activity address = runToFragment(task, ServiceAddressFragment.class);
         ((EditText) address.findViewById(R.id.service_address)).setText("北京市海淀区学院路30号");
         address.onBackPressed();
-        runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(runToFragment(task, OrderStepOneFragment.class).getWindow().getDecorView(), "下一步");
         pickFirstFreeSlotTomorrow(runToFragment(task, OrderStepTwoFragment.class));
         Activity three = runToFragment(task, OrderStepThreeFragment.class);
         pickFirstExpert(three);
-        three.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(three.getWindow().getDecorView(), "下一步");
 
         runToFragment(task, PaymentFragment.class);
         Api.Order order = orders(uid).get(0);
@@ -125,7 +125,7 @@ public class PackageBuyTest {
         AppPrefs.setLastPoi(task.top(), shanghai);
         try {
             Activity detail = openFirstPackage(task);
-            detail.findViewById(R.id.btn_purchase).performClick();
+            AppHost.clickText(detail.getWindow().getDecorView(), "立即购买");
             assertNotNull(ShadowDialog.getLatestDialog());
             assertNotNull(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     "目前该地区没有开通V健康管理服务，敬请期待"));

@@ -51,7 +51,7 @@ public class PaymentTest {
         assertEquals("￥680.0", text(pay, R.id.service_third_pay));
         WXAPIFactory.payResultCode = 0;
         try {
-            pay.findViewById(R.id.frag_order_step_next).performClick();
+            AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
             assertTrue(task.runTo(WXPayEntryActivity.class, 10000) instanceof WXPayEntryActivity);
             assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
         } finally {
@@ -70,21 +70,21 @@ public class PaymentTest {
         Activity pay = openPayment(task, order);
 
         ShadowToast.reset();
-        pay.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(task.runTo(WXPayEntryActivity.class, 10000) instanceof WXPayEntryActivity);
         assertSame(pay, task.runTo(CommonFragmentActivity.class, 10000));
         assertEquals("取消支付", toast());
 
         ShadowToast.reset();
-        pay.findViewById(R.id.pay_ali_checkbox).performClick();
-        pay.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "支付宝支付");
+        AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(AppHost.runUntil(() -> "支付失败".equals(toast()), 10000));
         assertSame(pay, task.top());
         assertEquals(1, detail(order.orderId).status);
 
         PayTask.resultStatus = "9000";
         try {
-            pay.findViewById(R.id.frag_order_step_next).performClick();
+            AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
             assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
         } finally {
             PayTask.resultStatus = "6001";
@@ -108,22 +108,22 @@ public class PaymentTest {
         assertEquals("￥0.0", text(pay, R.id.service_third_pay));
 
         ShadowToast.reset();
-        pay.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertEquals("请输入验证码", toast());
 
         AppHost.server().smsCodes.remove(phone);
-        pay.findViewById(R.id.btn_cash_ver_code).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "获取验证码");
         assertTrue(AppHost.runUntil(() -> AppHost.server().smsCodes.containsKey(phone), 10000));
         String code = AppHost.server().smsCodes.get(phone);
 
         ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(code + "9");
-        pay.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(AppHost.runUntil(() -> "验证码错误".equals(toast()), 10000));
         assertEquals(1, detail(order.orderId).status);
         assertEquals(1000, AppHost.server().api.user(uid).balance, 0.001);
 
         ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(code);
-        pay.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
         assertEquals(2, detail(order.orderId).status);
         assertEquals(20, AppHost.server().api.user(uid).balance, 0.001);
@@ -139,12 +139,12 @@ public class PaymentTest {
         for (String[] refused : new String[][]{{"OLD10", "优惠码不在有效期内"}, {"TUINA50", "优惠码不适用于该服务"}}) {
             ShadowToast.reset();
             ((EditText) pay.findViewById(R.id.discount_code)).setText(refused[0]);
-            pay.findViewById(R.id.btn_use_discount_code).performClick();
+            AppHost.clickText(pay.getWindow().getDecorView(), "使用");
             assertTrue(refused[1], AppHost.runUntil(() -> refused[1].equals(toast()), 10000));
             assertEquals("￥680.0", text(pay, R.id.service_third_pay));
         }
 
-        pay.findViewById(R.id.btn_choose_code).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "选择优惠券");
         assertTrue(task.step(10000));
         Activity coupons = task.top();
         ListView list = AppHost.find(coupons, ListView.class);
@@ -155,10 +155,10 @@ public class PaymentTest {
         assertEquals("WELCOME20", ((EditText) pay.findViewById(R.id.discount_code)).getText().toString());
         assertEquals("￥660.0", text(pay, R.id.service_third_pay));
 
-        pay.findViewById(R.id.pay_ali_checkbox).performClick();
+        AppHost.clickText(pay.getWindow().getDecorView(), "支付宝支付");
         PayTask.resultStatus = "9000";
         try {
-            pay.findViewById(R.id.frag_order_step_next).performClick();
+            AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
             assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
         } finally {
             PayTask.resultStatus = "6001";

@@ -56,19 +56,19 @@ public class ProfileTest {
         AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
         assertTrue(AppHost.runUntil(() -> "13807160001".contentEquals(phone.getContent()), 10000));
 
-        info.findViewById(R.id.nickname).performClick();
+        clickText(info.getWindow().getDecorView(), "昵称");
         assertTrue(task.step(5000));
         Activity editor = task.top();
         ((EditText) editor.findViewById(R.id.content_editor)).setText("小明");
-        AppHost.find(editor, AppTitleBar.class).getRightButton().performClick();
+        clickText(editor.getWindow().getDecorView(), "完成");
         assertTrue(task.step(5000));
         assertEquals(info, task.top());
         assertEquals("小明", ((AppPreference) info.findViewById(R.id.nickname)).getContent().toString());
 
-        info.findViewById(R.id.gender).performClick();
+        clickText(info.getWindow().getDecorView(), "性别");
         clickText(dialogView(), "女");
 
-        info.findViewById(R.id.avatar_container).performClick();
+        clickText(info.getWindow().getDecorView(), "头像");
         clickText(dialogView(), "从相册选择");
         ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
@@ -100,11 +100,11 @@ public class ProfileTest {
         AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
         assertTrue(AppHost.runUntil(() -> "13807160002".contentEquals(phone.getContent()), 10000));
 
-        phone.performClick();
+        clickText(info.getWindow().getDecorView(), "手机号码");
         assertTrue(task.step(5000));
         Activity editor = task.top();
         ((EditText) editor.findViewById(R.id.content_editor)).setText("12345");
-        AppHost.find(editor, AppTitleBar.class).getRightButton().performClick();
+        clickText(editor.getWindow().getDecorView(), "完成");
         assertTrue(task.step(5000));
 
         clickText(AppHost.find(info, AppTitleBar.class), "返回");

@@ -77,7 +77,7 @@ public class ProgressTest {
         task.top().onBackPressed();
         assertTrue(task.step(10000));
         assertEquals("北京市海淀区知春路2号", text(address, R.id.service_address));
-        address.findViewById(R.id.frag_order_step_next).performClick();
+        AppHost.clickText(address.getWindow().getDecorView(), "下一步");
         assertTrue(task.step(10000));
         Activity time = task.top();
         time.findViewById(R.id.frag_order_step_two_time4).performClick();          // three days on

@@ -60,7 +60,7 @@ public class UpdateTest {
     public void checkFromAboutOffersVersion2AndDownloadsIt() throws Exception {
         AppHost.Task task = AppHost.launchToHome();
         Activity about = openAbout(task);
-        about.findViewById(R.id.check_upgrade).performClick();
+        clickText(about.getWindow().getDecorView(), "检查更新");
         Dialog offer = waitForDialog(DESC);
         clickText(offer.getWindow().getDecorView(), about.getString(R.string.update_update_now));
 
@@ -76,13 +76,13 @@ public class UpdateTest {
         HomeTabActivity home = (HomeTabActivity) task.top();
         Activity about = openAbout(task);
         installedVersion(2);
-        about.findViewById(R.id.check_upgrade).performClick();
+        clickText(about.getWindow().getDecorView(), "检查更新");
         assertTrue(AppHost.runUntil(() -> about.getString(R.string.update_msg_no_updates).equals(ShadowToast.getTextOfLatestToast()), 10000));
         Dialog last = ShadowDialog.getLatestDialog();
         assertTrue(last == null || findText(last.getWindow().getDecorView(), DESC) == null);
 
         installedVersion(0);
-        about.findViewById(R.id.check_upgrade).performClick();
+        clickText(about.getWindow().getDecorView(), "检查更新");
         Dialog offer = waitForDialog(DESC);
         offer.onBackPressed();
         assertTrue(offer.isShowing());
@@ -116,7 +116,7 @@ public class UpdateTest {
     private static Activity openAbout(AppHost.Task task) {
         HomeTabActivity home = (HomeTabActivity) task.top();
         home.switchToTab(HomeTabActivity.TAB_MY);
-        home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.about).performClick();
+        clickText(home.findTab(HomeTabActivity.TAB_MY).fragment.getView(), "关于我们");
         return task.runTo(CommonFragmentActivity.class, 5000);
     }
 

@@ -67,13 +67,13 @@ public class WalletTest {
     private static Activity openWallet(AppHost.Task task) {
         HomeTabActivity home = (HomeTabActivity) task.top();
         home.switchToTab(HomeTabActivity.TAB_MY);
-        home.findTab(HomeTabActivity.TAB_MY).fragment.getView().findViewById(R.id.balance).performClick();
+        AppHost.clickText(home.findTab(HomeTabActivity.TAB_MY).fragment.getView(), "我的钱包");
         return task.runTo(CommonFragmentActivity.class, 5000);
     }
 
     /** Opens the recharge screen from the wallet and submits the card password. */
     private static Activity recharge(AppHost.Task task, Activity wallet, String password) {
-        wallet.findViewById(R.id.btn_recharge).performClick();
+        AppHost.clickText(wallet.getWindow().getDecorView(), "充值");
         assertTrue(task.step(5000));
         submit(task.top(), password);
         return task.top();
@@ -81,7 +81,7 @@ public class WalletTest {
 
     private static void submit(Activity recharge, String password) {
         ((EditText) recharge.findViewById(R.id.password)).setText(password);
-        recharge.findViewById(R.id.btn_recharge).performClick();
+        AppHost.clickText(recharge.getWindow().getDecorView(), "立即充值");
     }
 
     /** The text of the last toast, plain or the app's error toast. */
