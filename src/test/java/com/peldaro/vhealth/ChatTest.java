@@ -1,6 +1,7 @@
 package com.peldaro.vhealth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dratera.lannono.proto.ZHMessageEmotionProto.ZHMessageEmotion;
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
@@ -53,6 +55,7 @@ import unnamed.EmojiSpan;
 public class ChatTest {
     private static final long EXPERT = 9001;
     private static final int TYPE_IMAGE = 131073;
+    private static final int TYPE_EMOTION = 131079;
     private final List<ActivityController<ChatSessionFragActivity>> opened = new ArrayList<ActivityController<ChatSessionFragActivity>>();
 
     @BeforeClass
@@ -127,6 +130,28 @@ public class ChatTest {
 
         im().sendImageAs(EXPERT, uid, url, null);
         assertTrue(AppHost.runUntil(() -> rows(chat, RowImage.class) == 2, 10000));
+    }
+
+    /** The sticker tab offers the stickers by their names; the one picked goes out to the expert. */
+    @Test
+    public void stickerReachesTheExpert() throws Exception {
+        long uid = logIn("13800001505");
+        Activity chat = openChat(EXPERT).get();
+        send(chat, "你好");
+        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 1, 10000));
+        ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();   // the tool bar's "+"
+        AppHost.runUntil(() -> false, 500);
+        AppHost.clickText(chat.getWindow().getDecorView(), "表情");
+        chat.findViewById(R.id.iv_large_express_tabbar).performClick();
+        AppHost.runUntil(() -> false, 300);
+        View label = AppHost.findText(chat.getWindow().getDecorView(), "加油");
+        assertNotNull(AppHost.describe(chat), label);
+        ((ViewGroup) label.getParent()).getChildAt(0).performClick();   // the sticker above its name
+        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 2, 10000));
+        ZHMessage sent = im().messagesFrom(uid).get(1);
+        assertEquals(EXPERT, sent.getTo());
+        assertEquals(TYPE_EMOTION, sent.getMessageType());
+        assertEquals("big_emotion_03", ZHMessageEmotion.parseFrom(sent.getMessageData()).getName());
     }
 
     /**
