@@ -2,6 +2,7 @@ package com.peldaro.vhealth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dratera.lannono.data.helper.DatabaseHelper;
+import com.dratera.lannono.proto.ZHMessageEmotionProto.ZHMessageEmotion;
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
 import com.dratera.lannono.proto.ZHMessageVoiceProto.ZHMessageVoice;
@@ -74,6 +76,7 @@ public class ChatTest {
     private static final long EXPERT = 9001;
     private static final int TYPE_IMAGE = 131073;
     private static final int TYPE_VOICE = 131077;
+    private static final int TYPE_EMOTION = 131079;
     private final List<ActivityController<ChatSessionFragActivity>> opened = new ArrayList<ActivityController<ChatSessionFragActivity>>();
 
     @BeforeClass
@@ -160,6 +163,28 @@ public class ChatTest {
         swipe(gallery, 280, 40);
         assertTrue(AppHost.runUntil(() -> AppHost.findText(viewer.getWindow().getDecorView(), "2 / 2") != null, 5000));
         assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "保存") != null);
+    }
+
+    /** The sticker tab offers the stickers by their names; the one picked goes out to the expert. */
+    @Test
+    public void stickerReachesTheExpert() throws Exception {
+        long uid = logIn("13800001508");
+        Activity chat = openChat(EXPERT).get();
+        send(chat, "你好");
+        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 1, 10000));
+        ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();   // the tool bar's "+"
+        AppHost.runUntil(() -> false, 500);
+        AppHost.clickText(chat.getWindow().getDecorView(), "表情");
+        chat.findViewById(R.id.iv_large_express_tabbar).performClick();
+        AppHost.runUntil(() -> false, 300);
+        View label = AppHost.findText(chat.getWindow().getDecorView(), "加油");
+        assertNotNull(AppHost.describe(chat), label);
+        ((ViewGroup) label.getParent()).getChildAt(0).performClick();   // the sticker above its name
+        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 2, 10000));
+        ZHMessage sent = im().messagesFrom(uid).get(1);
+        assertEquals(EXPERT, sent.getTo());
+        assertEquals(TYPE_EMOTION, sent.getMessageType());
+        assertEquals("big_emotion_03", ZHMessageEmotion.parseFrom(sent.getMessageData()).getName());
     }
 
     /**
