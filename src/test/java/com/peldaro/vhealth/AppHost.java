@@ -48,12 +48,21 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import com.peldaro.vhealth.engine.dto.product.OrderDetail;
+import com.peldaro.vhealth.engine.dto.product.OrderRequest;
+import com.peldaro.vhealth.engine.dto.product.PayRequest;
+import com.peldaro.vhealth.engine.dto.product.PayResult;
+import com.peldaro.vhealth.engine.dto.user.VHUser;
+
 import stub.StubServer;
 import unnamed.ApiCallback;
 import unnamed.ApiError;
 import unnamed.AppPrefs;
 import unnamed.IMClient;
 import unnamed.LoginFragment;
+import unnamed.OrderDetailRequest;
+import unnamed.PackagePublishRequest;
+import unnamed.PayRequestTask;
 
 /**
  * Does the host's part that Robolectric leaves undone, and no more: creates the IM service that the app binds,
@@ -308,6 +317,31 @@ public final class AppHost {
         return (T) box.get();
     }
 
+    /** Buys a package through the app's request, as the expert selection screen does. */
+    public static OrderDetail publishPackage(long productId, long techId) {
+        OrderRequest request = new OrderRequest();
+        request.productId = productId;
+        request.type = 2;
+        request.techUser = new VHUser();
+        request.techUser.userId = techId;
+        return call(cb -> new PackagePublishRequest(request, cb).execute(null));
+    }
+
+    /** Pays through the app's pay request; WeChat then tells the server that it is paid. */
+    public static void payByWechat(OrderDetail order) {
+        PayRequest pay = new PayRequest(order);
+        pay.payType = "wechat";
+        AppHost.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
+        if (!server().api.payNotify(order.orderId)) {
+            throw new AssertionError("the server refused the payment of " + order.orderId);
+        }
+    }
+
+    /** The order as the app's order detail request gives it. */
+    public static OrderDetail detail(String orderNo) {
+        return call(cb -> new OrderDetailRequest(orderNo, cb).execute(null));
+    }
+
     /** Clicks the shown text view of this text, as a user would. */
     public static void clickText(View root, String text) {
         View view = findText(root, text);
@@ -400,7 +434,8 @@ public final class AppHost {
         return find(activity.getWindow().getDecorView(), cls);
     }
 
-    private static <T extends View> T find(View view, Class<T> cls) {
+    /** The first view of the class under the view. */
+    public static <T extends View> T find(View view, Class<T> cls) {
         if (cls.isInstance(view)) {
             return cls.cast(view);
         }

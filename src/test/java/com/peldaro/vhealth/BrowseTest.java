@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -89,10 +88,10 @@ public class BrowseTest {
         Activity health = openHealth();
         // the hotline: cancel calls no one; the number calls it
         for (String choice : new String[]{"取消", "5550100000"}) {
-            click(health.getWindow().getDecorView(), "一键呼叫");
+            AppHost.clickText(health.getWindow().getDecorView(), "一键呼叫");
             Dialog dialog = ShadowDialog.getLatestDialog();
-            AppHost.runUntil(() -> find(dialog.getWindow().getDecorView(), choice) != null, 3000);
-            click(dialog.getWindow().getDecorView(), choice);
+            AppHost.runUntil(() -> AppHost.findText(dialog.getWindow().getDecorView(), choice) != null, 3000);
+            AppHost.clickText(dialog.getWindow().getDecorView(), choice);
             Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (choice.equals("取消")) {
                 assertNull(call);
@@ -138,25 +137,4 @@ public class BrowseTest {
         return values;
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the text as a user would: the nearest view holding it that answers clicks. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
 }

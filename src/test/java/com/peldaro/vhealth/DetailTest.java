@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -74,14 +73,14 @@ public class DetailTest {
     public void expertDetailShowsTheServersProfileAndTheExpertsComments() throws IOException {
         comment("13800060002", 2004, 9003, 5, "护士很细心");
         AppHost.Task task = AppHost.launchToHome();
-        AppHost.runUntil(() -> find(task.top().getWindow().getDecorView(), "张护士") != null, 10000);
-        click(task.top().getWindow().getDecorView(), "张护士");
+        AppHost.runUntil(() -> AppHost.findText(task.top().getWindow().getDecorView(), "张护士") != null, 10000);
+        AppHost.clickText(task.top().getWindow().getDecorView(), "张护士");
         Activity profile = task.runTo(CommonFragmentActivity.class, 10000);
         JsonObject expert = call("m_user/tech_userinfo.json", "user_id", "9003");
-        assertTrue(AppHost.runUntil(() -> find(profile.getWindow().getDecorView(), "护士很细心") != null, 10000));
-        assertTrue(find(profile.getWindow().getDecorView(), expert.get("title").getAsString()) != null);
-        assertTrue(find(profile.getWindow().getDecorView(), "已服务" + expert.get("service_frequency").getAsInt() + "次") != null);
-        assertTrue(find(profile.getWindow().getDecorView(), "擅长：居家护理") != null);
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(profile.getWindow().getDecorView(), "护士很细心") != null, 10000));
+        assertTrue(AppHost.findText(profile.getWindow().getDecorView(), expert.get("title").getAsString()) != null);
+        assertTrue(AppHost.findText(profile.getWindow().getDecorView(), "已服务" + expert.get("service_frequency").getAsInt() + "次") != null);
+        assertTrue(AppHost.findText(profile.getWindow().getDecorView(), "擅长：居家护理") != null);
         assertEquals(expert.get("value").getAsFloat(), AppHost.find(profile, RatingBar.class).getRating(), 0.01f);
     }
 
@@ -134,7 +133,7 @@ public class DetailTest {
     public void anUnknownProductShowsTheServersErrorAndKeepsTheScreen() {
         ServiceDetailActivity detail = open(ServiceDetailActivity.class, 1999, "已下架的服务");
         assertTrue(AppHost.runUntil(() -> ShadowToast.getLatestToast() != null
-                && find(ShadowToast.getLatestToast().getView(), "服务不存在") != null, 10000));
+                && AppHost.findText(ShadowToast.getLatestToast().getView(), "服务不存在") != null, 10000));
         assertFalse(detail.isFinishing());
         assertEquals("已下架的服务", detail.getTitleBar().getTitle().toString());
     }
@@ -153,7 +152,7 @@ public class DetailTest {
     /** Selects the comment tab as a user does; its list fragment. */
     @SuppressWarnings("unchecked")
     private static BaseCommentListFragment<Comment> commentTab(FragmentActivity detail, Object fragment) {
-        click(detail.getWindow().getDecorView(), "用户评价");
+        AppHost.clickText(detail.getWindow().getDecorView(), "用户评价");
         AppHost.runUntil(() -> false, 500);
         return (BaseCommentListFragment<Comment>) fragment;
     }
@@ -216,25 +215,4 @@ public class DetailTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the text as a user would: the nearest view holding it that answers clicks. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
 }

@@ -84,7 +84,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, cityView.getVisibility());
 
         cityView.performClick();
-        ListView cities = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView cities = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         int shanghai = -1;
         for (int i = 0; i < cities.getCount(); i++) {
             shanghai = "上海".equals(cities.getItemAtPosition(i)) ? i : shanghai;
@@ -112,7 +112,7 @@ public class HomeTest {
         assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog, 10000));
         BaseDialog prompt = (BaseDialog) ShadowDialog.getLatestDialog();
         assertEquals("北京", AppPrefs.getLastPoiName(app));
-        find(prompt.getWindow().getDecorView(), Button.class).performClick();
+        AppHost.find(prompt.getWindow().getDecorView(), Button.class).performClick();
 
         assertEquals("上海", AppPrefs.getLastPoiName(app));
         assertEquals("上海", HomeTabActivity.getCityView((HomeTabActivity) home).getText().toString());
@@ -191,18 +191,6 @@ public class HomeTest {
         return names;
     }
 
-    private static <T extends View> T find(View view, Class<T> cls) {
-        if (cls.isInstance(view)) {
-            return cls.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static List<String> siteNames() {
         List<String> names = new ArrayList<String>();

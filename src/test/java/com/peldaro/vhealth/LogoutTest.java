@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.peldaro.vhealth.activities.CommonFragmentActivity;
 import com.peldaro.vhealth.activities.main.HomeTabActivity;
@@ -46,13 +44,13 @@ public class LogoutTest {
         long uid = AppHost.logIn(task, "13800001801");
         assertTrue(AppHost.runUntil(() -> AppHost.server().im.isOnline(uid), 10000));
         Activity home = task.top();
-        findText(home.getWindow().getDecorView(), "我的").performClick();
+        AppHost.findText(home.getWindow().getDecorView(), "我的").performClick();
         AppHost.clickText(home.getWindow().getDecorView(), "系统设置");
         Activity settings = task.runTo(CommonFragmentActivity.class, 10000);
 
         AppHost.clickText(settings.getWindow().getDecorView(), "退出登录");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        AppHost.findText(confirm.getWindow().getDecorView(), "确定").performClick();
         assertTrue(AppHost.runUntil(() -> !AppHost.server().im.isOnline(uid), 10000));
         assertEquals(IMSession.STATE_DISCONNECTED, IMClient.getInstance().getSessionStatus());
         assertFalse(UserSession.getInstance().isLoggedIn());
@@ -61,7 +59,7 @@ public class LogoutTest {
         assertSame(AppHost.describe(task.top()), home, task.runTo(HomeTabActivity.class, 10000));
         assertEquals(HomeTabActivity.TAB_MY, ((HomeTabActivity) home).getCurrentTab().id);
         assertTrue(settings.isDestroyed());
-        assertTrue(AppHost.describe(home), findText(home.getWindow().getDecorView(), "未注册的手机号将自动注册并登录") != null);
+        assertTrue(AppHost.describe(home), AppHost.findText(home.getWindow().getDecorView(), "未注册的手机号将自动注册并登录") != null);
 
         // logged out, the settings screen offers no log-out
         AppHost.clickText(task.top().getWindow().getDecorView(), "系统设置");
@@ -69,18 +67,4 @@ public class LogoutTest {
         assertEquals(View.GONE, settings.findViewById(R.id.btn_logout).getVisibility());
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

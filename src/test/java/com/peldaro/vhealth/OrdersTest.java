@@ -22,8 +22,6 @@ import com.peldaro.vhealth.engine.dto.product.AppointRequest;
 import com.peldaro.vhealth.engine.dto.product.Order;
 import com.peldaro.vhealth.engine.dto.product.OrderDetail;
 import com.peldaro.vhealth.engine.dto.product.OrderRequest;
-import com.peldaro.vhealth.engine.dto.product.PayRequest;
-import com.peldaro.vhealth.engine.dto.product.PayResult;
 import com.peldaro.vhealth.engine.dto.user.VHUser;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
@@ -39,12 +37,9 @@ import java.text.SimpleDateFormat;
 
 import unnamed.BasePagedListFragment;
 import unnamed.OrderDetailFragment;
-import unnamed.OrderDetailRequest;
 import unnamed.OrderListFragment;
 import unnamed.OrderTabFragment;
-import unnamed.PackagePublishRequest;
 import unnamed.PackageSubscribeRequest;
-import unnamed.PayRequestTask;
 import unnamed.SetOrderListFragment;
 import unnamed.SinglePublishRequest;
 import unnamed.SocialServiceFactory;
@@ -63,22 +58,22 @@ public class OrdersTest {
         AppHost.Task task = AppHost.launchToHome();
         AppHost.logIn(task, "13900100001");
         OrderDetail single = publishSingle(1001, 9001, 40);
-        OrderDetail set = publishPackage(2001, 9001);
+        OrderDetail set = AppHost.publishPackage(2001, 9001);
         HomeTabActivity home = (HomeTabActivity) task.top();
-        clickText(home.findViewById(R.id.tab_bar), "订单");
+        AppHost.clickText(home.findViewById(R.id.tab_bar), "订单");
 
         ListView singles = listOf(orderList(home, BasePagedListFragment.class));
         pull(singles);
         assertTrue(AppHost.runUntil(() -> singles.getAdapter().getCount() == 1, 10000));
         assertEquals(single.orderId, ((Order) singles.getAdapter().getItem(0)).orderId);
 
-        clickText(home.getWindow().getDecorView(), "V健康订单");
+        AppHost.clickText(home.getWindow().getDecorView(), "V健康订单");
         AppHost.runUntil(() -> orderList(home, SetOrderListFragment.class) != null, 5000);
         ListView sets = listOf(orderList(home, SetOrderListFragment.class));
         assertTrue(AppHost.runUntil(() -> sets.getAdapter().getCount() == 1, 10000));
         assertEquals(set.orderId, ((Order) sets.getAdapter().getItem(0)).orderId);
 
-        clickText(home.getWindow().getDecorView(), "单项订单");
+        AppHost.clickText(home.getWindow().getDecorView(), "单项订单");
         singles.performItemClick(singles.getAdapter().getView(0, null, singles), 0, 0);
         Activity detail = task.runTo(CommonFragmentActivity.class, 10000);
         assertTrue(AppHost.runUntil(() -> loaded(detail), 10000));
@@ -98,16 +93,16 @@ public class OrdersTest {
         AppHost.Task task = AppHost.launchToHome();
         long uid = AppHost.logIn(task, "13900100002");
         OrderDetail order = publishSingle(1002, 9001, 41);
-        payByWechat(order);
+        AppHost.payByWechat(order);
 
         Activity detail = openDetail(task, order);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cancel_btn).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.pay_btn).getVisibility());
-        clickText(detail.getWindow().getDecorView(), "取消订单");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHost.clickText(detail.getWindow().getDecorView(), "取消订单");
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(AppHost.runUntil(detail::isFinishing, 10000));
         assertEquals("订单已取消！", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, detail(order.orderId).status);
+        assertEquals(5, AppHost.detail(order.orderId).status);
         assertEquals(168, AppHost.server().api.user(uid).balance, 0.001);
 
         task.step(2000);
@@ -122,15 +117,15 @@ public class OrdersTest {
         AppHost.Task task = AppHost.launchToHome();
         AppHost.logIn(task, "13900100003");
         HomeTabActivity home = (HomeTabActivity) task.top();
-        clickText(home.findViewById(R.id.tab_bar), "V健康");
+        AppHost.clickText(home.findViewById(R.id.tab_bar), "V健康");
         OrderListFragment vhealth = (OrderListFragment) home.findTab(HomeTabActivity.TAB_HEALTH).fragment;
-        OrderDetail first = publishPackage(2002, 9003);
-        publishPackage(2001, 9004);                                // unpaid: not a V健康 order
+        OrderDetail first = AppHost.publishPackage(2002, 9003);
+        AppHost.publishPackage(2001, 9004);                                // unpaid: not a V健康 order
         pull(vhealth.getListView());
         assertTrue(AppHost.runUntil(() -> AppHost.find(home, WebView.class) != null
                 && shadowOf(AppHost.find(home, WebView.class)).getLastLoadedUrl().endsWith("vhealth_empty.html"), 10000));
 
-        payByWechat(first);
+        AppHost.payByWechat(first);
         pull(vhealth.getListView());
         assertTrue(AppHost.runUntil(() -> vhealth.getListAdapter().getCount() == 1, 10000));
         assertEquals(first.welcomeUrl, shadowOf(AppHost.find(home, WebView.class)).getLastLoadedUrl());
@@ -155,8 +150,8 @@ public class OrdersTest {
                 && vhealth.getChildFragmentManager().getFragments().get(0) instanceof OrderDetailFragment
                 && vhealth.getChildFragmentManager().getFragments().get(0).isVisible(), 10000));
 
-        OrderDetail second = publishPackage(2002, 9002);
-        payByWechat(second);
+        OrderDetail second = AppHost.publishPackage(2002, 9002);
+        AppHost.payByWechat(second);
         pull(vhealth.getListView());
         assertTrue(AppHost.runUntil(() -> vhealth.getListAdapter().getCount() == 2, 10000));
         assertTrue(vhealth.getChildFragmentManager().getFragments() == null
@@ -172,11 +167,11 @@ public class OrdersTest {
         AppHost.Task task = AppHost.launchToHome();
         AppHost.logIn(task, "13900100004");
         OrderDetail done = publishSingle(1003, 9003, 42);
-        payByWechat(done);
+        AppHost.payByWechat(done);
         assertTrue(AppHost.server().api.finish(done.orderId));
         publishSingle(1003, 9002, 43);                             // unpaid: nothing to share
         HomeTabActivity home = (HomeTabActivity) task.top();
-        clickText(home.findViewById(R.id.tab_bar), "订单");
+        AppHost.clickText(home.findViewById(R.id.tab_bar), "订单");
         ListView list = listOf(orderList(home, BasePagedListFragment.class));
         pull(list);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getCount() == 2, 10000));
@@ -188,7 +183,7 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, finished.findViewById(R.id.share).getVisibility());
         UMSocialService umeng = SocialServiceFactory.getService("com.umeng.share");
         int before = umeng.shared.size();
-        clickText(finished, "分享");
+        AppHost.clickText(finished, "分享");
         assertEquals(before + 2, umeng.shared.size());
         WeiXinShareContent friends = (WeiXinShareContent) umeng.shared.get(before);
         assertEquals(done.shareUrl, friends.targetUrl);
@@ -221,15 +216,6 @@ public class OrdersTest {
         return (ListView) ((BasePagedListFragment) list).getListView();
     }
 
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
 
     private static OrderDetail publishSingle(long productId, long techId, int daysAhead) {
         OrderRequest request = new OrderRequest();
@@ -250,26 +236,6 @@ public class OrdersTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + daysAhead * 86400000L);
     }
 
-    private static OrderDetail publishPackage(long productId, long techId) {
-        OrderRequest request = new OrderRequest();
-        request.productId = productId;
-        request.type = 2;
-        request.techUser = new VHUser();
-        request.techUser.userId = techId;
-        return call(cb -> new PackagePublishRequest(request, cb).execute(null));
-    }
-
-    /** Pays through the app's pay request; WeChat then tells the server that it is paid. */
-    private static void payByWechat(OrderDetail order) {
-        PayRequest pay = new PayRequest(order);
-        pay.payType = "wechat";
-        AppHost.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
-        assertTrue(AppHost.server().api.payNotify(order.orderId));
-    }
-
-    private static OrderDetail detail(String orderNo) {
-        return call(cb -> new OrderDetailRequest(orderNo, cb).execute(null));
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

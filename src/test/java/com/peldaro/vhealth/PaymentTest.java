@@ -17,9 +17,7 @@ import com.alipay.sdk.app.PayTask;
 import com.peldaro.vhealth.activities.CommonFragmentActivity;
 import com.peldaro.vhealth.activities.main.HomeTabActivity;
 import com.peldaro.vhealth.engine.dto.product.OrderDetail;
-import com.peldaro.vhealth.engine.dto.product.OrderRequest;
 import com.peldaro.vhealth.engine.dto.product.PayRequest;
-import com.peldaro.vhealth.engine.dto.user.VHUser;
 import com.peldaro.vhealth.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -31,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-import unnamed.OrderDetailRequest;
-import unnamed.PackagePublishRequest;
 import unnamed.PaymentFragment;
 
 /** Job 9: pay an order by WeChat, Alipay, balance with an SMS code, with a coupon. */
@@ -49,7 +45,7 @@ public class PaymentTest {
         AppHost.Task task = AppHost.launchToHome();
         HomeTabActivity home = (HomeTabActivity) task.top();
         AppHost.logIn(task, "13900090001");
-        OrderDetail order = publishPackage(2001, 9001);
+        OrderDetail order = AppHost.publishPackage(2001, 9001);
         Activity pay = openPayment(task, order);
         assertEquals("服务地址：", text(pay, R.id.service_address)); // a package is bought with no address
         assertEquals("￥680.0", text(pay, R.id.service_third_pay));
@@ -65,7 +61,7 @@ public class PaymentTest {
         }
         assertEquals("支付成功", toast());
         assertTrue(AppHost.server().api.payNotify(order.orderId));   // WeChat tells the server
-        assertEquals(2, detail(order.orderId).status);
+        assertEquals(2, AppHost.detail(order.orderId).status);
     }
 
     /** Each retry after a failed outside payment keeps the balance part (a new SMS code each time). */
@@ -75,7 +71,7 @@ public class PaymentTest {
         String phone = "13900090002";
         long uid = AppHost.logIn(task, phone);
         AppHost.server().api.user(uid).balance = 100;
-        OrderDetail order = publishPackage(2002, 9002);
+        OrderDetail order = AppHost.publishPackage(2002, 9002);
         Activity pay = openPayment(task, order);
         pay.findViewById(R.id.toggle).performClick();
         assertEquals("￥880.0", text(pay, R.id.service_third_pay));
@@ -94,7 +90,7 @@ public class PaymentTest {
         AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(AppHost.runUntil(() -> "支付失败".equals(toast()), 10000));
         assertSame(pay, task.top());
-        assertEquals(1, detail(order.orderId).status);
+        assertEquals(1, AppHost.detail(order.orderId).status);
 
         typeSmsCode(pay, phone);
         assertEquals("账户余额：￥100", text(pay, R.id.left_cash));
@@ -107,7 +103,7 @@ public class PaymentTest {
         }
         assertEquals("支付成功", toast());
         assertTrue(AppHost.server().api.payNotify(order.orderId));   // Alipay tells the server
-        OrderDetail paid = detail(order.orderId);
+        OrderDetail paid = AppHost.detail(order.orderId);
         assertEquals(2, paid.status);
         assertEquals("￥100.00", paid.payInfo.get(1).value);
         assertEquals("支付宝支付", paid.payInfo.get(2).key);
@@ -121,7 +117,7 @@ public class PaymentTest {
         String phone = "13900090003";
         long uid = AppHost.logIn(task, phone);
         AppHost.server().api.user(uid).balance = 1000;
-        OrderDetail order = publishPackage(2002, 9003);
+        OrderDetail order = AppHost.publishPackage(2002, 9003);
         Activity pay = openPayment(task, order);
         pay.findViewById(R.id.toggle).performClick();
         assertEquals("￥0.0", text(pay, R.id.service_third_pay));
@@ -138,13 +134,13 @@ public class PaymentTest {
         ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(code + "9");
         AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(AppHost.runUntil(() -> "验证码错误".equals(toast()), 10000));
-        assertEquals(1, detail(order.orderId).status);
+        assertEquals(1, AppHost.detail(order.orderId).status);
         assertEquals(1000, AppHost.server().api.user(uid).balance, 0.001);
 
         ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(code);
         AppHost.clickText(pay.getWindow().getDecorView(), "确认支付");
         assertTrue(task.runTo(HomeTabActivity.class, 10000) instanceof HomeTabActivity);
-        assertEquals(2, detail(order.orderId).status);
+        assertEquals(2, AppHost.detail(order.orderId).status);
         assertEquals(20, AppHost.server().api.user(uid).balance, 0.001);
     }
 
@@ -152,7 +148,7 @@ public class PaymentTest {
     public void aCouponLowersThePrice() {
         AppHost.Task task = AppHost.launchToHome();
         AppHost.logIn(task, "13900090004");
-        OrderDetail order = publishPackage(2001, 9004);
+        OrderDetail order = AppHost.publishPackage(2001, 9004);
         Activity pay = openPayment(task, order);
 
         for (String[] refused : new String[][]{{"OLD10", "优惠码不在有效期内"}, {"TUINA50", "优惠码不适用于该服务"}}) {
@@ -183,7 +179,7 @@ public class PaymentTest {
             PayTask.resultStatus = "6001";
         }
         assertTrue(AppHost.server().api.payNotify(order.orderId));
-        OrderDetail paid = detail(order.orderId);
+        OrderDetail paid = AppHost.detail(order.orderId);
         assertEquals("优惠券 WELCOME20", paid.payInfo.get(1).key);
         assertEquals("￥660.00", paid.payInfo.get(2).value);
     }
@@ -197,15 +193,6 @@ public class PaymentTest {
         ((EditText) pay.findViewById(R.id.cash_ver_code)).setText(AppHost.server().smsCodes.get(phone));
     }
 
-    /** Buys a package through the app's request, as the expert selection screen does. */
-    private static OrderDetail publishPackage(long productId, long techId) {
-        OrderRequest request = new OrderRequest();
-        request.productId = productId;
-        request.type = 2;
-        request.techUser = new VHUser();
-        request.techUser.userId = techId;
-        return call(cb -> new PackagePublishRequest(request, cb).execute(null));
-    }
 
     /** Opens the payment screen for the order as OrderSubmitCallback2 does. */
     private static Activity openPayment(AppHost.Task task, OrderDetail order) {
@@ -216,9 +203,6 @@ public class PaymentTest {
         return task.runTo(CommonFragmentActivity.class, 10000);
     }
 
-    private static OrderDetail detail(String orderNo) {
-        return call(cb -> new OrderDetailRequest(orderNo, cb).execute(null));
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

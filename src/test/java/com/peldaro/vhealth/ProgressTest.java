@@ -21,12 +21,8 @@ import com.peldaro.vhealth.activities.CommonFragmentActivity;
 import com.peldaro.vhealth.engine.dto.VHPoi;
 import com.peldaro.vhealth.engine.dto.product.AppointRequest;
 import com.peldaro.vhealth.engine.dto.product.OrderDetail;
-import com.peldaro.vhealth.engine.dto.product.OrderRequest;
-import com.peldaro.vhealth.engine.dto.product.PayRequest;
-import com.peldaro.vhealth.engine.dto.product.PayResult;
 import com.peldaro.vhealth.engine.dto.product.ServiceProgressItem;
 import com.peldaro.vhealth.engine.dto.product.ServiceProgressListDto;
-import com.peldaro.vhealth.engine.dto.user.VHUser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,9 +35,7 @@ import java.text.SimpleDateFormat;
 import unnamed.ItemListAdapter;
 import unnamed.OrderDetailFragment;
 import unnamed.PackageOrderStepsRequest;
-import unnamed.PackagePublishRequest;
 import unnamed.PackageSubscribeRequest;
-import unnamed.PayRequestTask;
 import unnamed.ServiceProgressFragment;
 
 /** Job 11: a package's progress: its steps, book an open step, comment on a finished one. */
@@ -58,8 +52,8 @@ public class ProgressTest {
     public void bookAPackageStepThenCommentOnIt() {
         AppHost.Task task = AppHost.launchToHome();
         AppHost.logIn(task, "13900110001");
-        OrderDetail order = publishPackage(2002, 9003);
-        payByWechat(order);
+        OrderDetail order = AppHost.publishPackage(2002, 9003);
+        AppHost.payByWechat(order);
         ServiceProgressFragment progress = openProgress(task, order);
         Activity steps = task.top();
         assertEquals("可预约", text(row(progress, 0), R.id.service_status_btn));
@@ -107,8 +101,8 @@ public class ProgressTest {
     public void aCommentNeedsARatingAndAStepIsCommentedOnce() {
         AppHost.Task task = AppHost.launchToHome();
         AppHost.logIn(task, "13900110002");
-        OrderDetail order = publishPackage(2001, 9004);
-        payByWechat(order);
+        OrderDetail order = AppHost.publishPackage(2001, 9004);
+        AppHost.payByWechat(order);
         AppointRequest step = new AppointRequest();
         step.oderId = order.orderId;
         step.stepId = 1;
@@ -183,22 +177,6 @@ public class ProgressTest {
         return call(cb -> new PackageOrderStepsRequest(orderNo, cb).execute(null));
     }
 
-    private static OrderDetail publishPackage(long productId, long techId) {
-        OrderRequest request = new OrderRequest();
-        request.productId = productId;
-        request.type = 2;
-        request.techUser = new VHUser();
-        request.techUser.userId = techId;
-        return call(cb -> new PackagePublishRequest(request, cb).execute(null));
-    }
-
-    /** Pays through the app's pay request; WeChat then tells the server that it is paid. */
-    private static void payByWechat(OrderDetail order) {
-        PayRequest pay = new PayRequest(order);
-        pay.payType = "wechat";
-        AppHost.<PayResult>call(cb -> new PayRequestTask(pay, cb).execute(null));
-        assertTrue(AppHost.server().api.payNotify(order.orderId));
-    }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
