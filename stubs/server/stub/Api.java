@@ -367,7 +367,9 @@ public class Api {
         float couponMoney = 0;
         String coupon = p.get("coupon");
         if (!empty(coupon)) {
-            couponMoney = Math.min(coupon(u, o, coupon).get("money").getAsFloat(), price);
+            JsonObject c = coupon(u, o, coupon);
+            coupon = c.get("code").getAsString();   // as the catalogue spells it: the used check compares that
+            couponMoney = Math.min(c.get("money").getAsFloat(), price);
             price -= couponMoney;
         }
         float fromBalance = 0;
@@ -701,14 +703,14 @@ public class Api {
 
     private Object updateUserInfo(Map<String, String> p) {
         User u = me(p);
+        if (p.containsKey("phone") && !p.get("phone").matches("1\\d{10}")) {
+            throw new Fail(4001, "手机号格式不正确");
+        }
         if (p.containsKey("user_pics")) {
             if (!picUrls.containsKey(p.get("user_pics"))) {
                 throw new Fail(3001, "图片不存在");
             }
             u.avatarUrl = picUrls.get(p.get("user_pics"));
-        }
-        if (p.containsKey("phone") && !p.get("phone").matches("1\\d{10}")) {
-            throw new Fail(4001, "手机号格式不正确");
         }
         u.name = p.containsKey("name") ? p.get("name") : u.name;
         u.address = p.containsKey("address") ? p.get("address") : u.address;

@@ -406,7 +406,8 @@ public class ImServer {
         }
     }
 
-    private void deliver(long fromUid, long toUid, int type, ByteString data) {
+    /** A message of the given type from fromUid to toUid (a voice message goes as one per chunk). */
+    public void deliver(long fromUid, long toUid, int type, ByteString data) {
         deliver(ZHMessage.newBuilder().setMessageId(UUID.randomUUID().toString().replace("-", ""))
                 .setMessageType(type).setTimestamp(System.currentTimeMillis() / 1000)
                 .setFrom(fromUid).setTo(toUid).setMessageData(data).build());

@@ -490,7 +490,7 @@ public class BaseTranslator extends TransactionListener {
                 dao.insertMessage(msgKey, friendId, sendId, 65537, msgBody, isInternal, 0,
                         timestamp, null, isReaded);
         }
-        if (!isReaded) { // not in the open chat: the unread notification
+        if (!isReaded && dao.existRemoteMsg(msgKey)) { // a message stored, not in the open chat: the unread notification
             com.peldaro.vhealth.VHApplication.postUnreadNotification(com.peldaro.vhealth.VHApplication.getInstance(), friendId,
                     UserSettings.getInstance().isMsgInformVoice(), UserSettings.getInstance().isMsgInformShake(), null);
         }

@@ -1121,7 +1121,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
     }
 
     private boolean isListAtBottom() {
-        if (listView != null && adapter != null) {
+        if (listView != null && adapter != null && listView.getChildCount() > 0) {
             int lastCount = listView.getLastVisiblePosition();
             int count = listView.getCount() - 1;
             int bottomPos = listView.getChildAt(

@@ -3,6 +3,7 @@ package com.peldaro.vhealth;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -33,6 +35,7 @@ import com.dratera.lannono.proto.ZHMessageEmotionProto.ZHMessageEmotion;
 import com.dratera.lannono.proto.ZHMessagePicProto.ZHMessagePic;
 import com.dratera.lannono.proto.ZHMessageProto.ZHMessage;
 import com.dratera.lannono.proto.ZHMessageVoiceProto.ZHMessageVoice;
+import com.google.protobuf.ByteString;
 import com.peldaro.baselibrary.image.NewsGallery;
 import com.peldaro.vhealth.im.ChatSessionFragActivity;
 import com.peldaro.vhealth.im.IMChatImageViewer;
@@ -57,6 +60,8 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -165,6 +170,28 @@ public class ChatTest {
         assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "保存") != null);
     }
 
+    /** In a chat with nothing in it yet the "+" panel opens; a picture picked from the album reaches the expert. */
+    @Test
+    public void albumPictureReachesTheExpert() throws Exception {
+        long uid = logIn("13800001509");
+        Activity chat = openChat(EXPERT).get();
+        ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();   // the tool bar's "+"
+        AppHost.runUntil(() -> false, 500);
+        AppHost.clickText(chat.getWindow().getDecorView(), "照片");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // 相册
+        ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "album.jpg");
+        picture.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri picked = MediaStore.scanFile(chat.getContentResolver(), picture);   // the album's picture, as the store lists it
+        shadowOf(chat).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(AppHost.runUntil(() -> runStartedServices() && imagesFrom(uid).size() == 1, 20000));
+        assertEquals(EXPERT, imagesFrom(uid).get(0).getTo());
+    }
+
     /** The sticker tab offers the stickers by their names; the one picked goes out to the expert. */
     @Test
     public void stickerReachesTheExpert() throws Exception {
@@ -218,20 +245,28 @@ public class ChatTest {
     }
 
     /**
-     * A message from a sender not yet in the app's user table: the app asks the server for the sender's card and
-     * stores it; from then on the conversation counts in the unread notification, and the chat it opens carries
-     * the sender's name.
+     * A message from a sender not yet in the app's user table counts in the unread notification at once, while the
+     * app asks the server for the sender's card and stores it; a voice message, which comes in chunks, is notified
+     * once, when it is whole; the chat the notification opens carries the sender's name.
      */
     @Test
     public void aNewSendersMessagesAreNotifiedUnderTheSendersName() {
         long uid = logIn("13800001507");
         long sender = 9002;
-        im().sendAs(sender, uid, "您好");
-        assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getUserDao().getUserById(sender) != null, 10000));
-        im().sendAs(sender, uid, "请问有空吗");
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
+        im().sendAs(sender, uid, "您好");
         assertTrue(AppHost.runUntil(() -> shadowOf(nm).getNotification(4) != null
+                && "1个联系人发来1条消息".equals(String.valueOf(shadowOf(shadowOf(nm).getNotification(4)).getContentText())), 10000));
+        assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getUserDao().getUserById(sender) != null, 10000));
+        Notification first = shadowOf(nm).getNotification(4);
+        ZHMessageVoice.Builder voice = ZHMessageVoice.newBuilder().setVoiceHashCode("v9002").setTime(1)
+                .setVoiceData(ByteString.copyFromUtf8("#!AMR\n"));
+        im().deliver(sender, uid, TYPE_VOICE, voice.setIsLast(false).build().toByteString());
+        assertTrue(AppHost.runUntil(() -> im().pendingCount(uid) == 0, 10000));
+        assertSame(first, shadowOf(nm).getNotification(4));
+        im().deliver(sender, uid, TYPE_VOICE, voice.setIsLast(true).build().toByteString());
+        assertTrue(AppHost.runUntil(() -> shadowOf(nm).getNotification(4) != first
                 && "1个联系人发来2条消息".equals(String.valueOf(shadowOf(shadowOf(nm).getNotification(4)).getContentText())), 10000));
 
         Intent open = shadowOf(shadowOf(nm).getNotification(4).contentIntent).getSavedIntent();
@@ -239,7 +274,7 @@ public class ChatTest {
         opened.add(chat);
         assertEquals(sender, chat.get().getChatId());
         assertTrue(AppHost.findText(chat.get().getWindow().getDecorView(), "李技师") != null);
-        assertEquals(Arrays.asList("您好", "请问有空吗"), rowTexts(chat.get()));
+        assertEquals(Arrays.asList("您好"), rowTexts(chat.get()));
     }
 
     /**

@@ -152,9 +152,7 @@ public class PaymentTest {
         Activity pay = openPayment(task, order);
 
         for (String[] refused : new String[][]{{"OLD10", "优惠码不在有效期内"}, {"TUINA50", "优惠码不适用于该服务"}}) {
-            ShadowToast.reset();
-            ((EditText) pay.findViewById(R.id.discount_code)).setText(refused[0]);
-            AppHost.clickText(pay.getWindow().getDecorView(), "使用");
+            useCode(pay, refused[0]);
             assertTrue(refused[1], AppHost.runUntil(() -> refused[1].equals(toast()), 10000));
             assertEquals("￥680.0", text(pay, R.id.service_third_pay));
         }
@@ -169,6 +167,9 @@ public class PaymentTest {
         assertSame(pay, task.top());
         assertEquals("WELCOME20", ((EditText) pay.findViewById(R.id.discount_code)).getText().toString());
         assertEquals("￥660.0", text(pay, R.id.service_third_pay));
+        useCode(pay, "welcome20");   // typed again, in lower case: the same coupon
+        assertTrue(AppHost.runUntil(() -> "优惠券：welcome20".equals(text(pay, R.id.discount_source)), 10000));
+        assertEquals("￥660.0", text(pay, R.id.service_third_pay));
 
         AppHost.clickText(pay.getWindow().getDecorView(), "支付宝支付");
         PayTask.resultStatus = "9000";
@@ -182,6 +183,17 @@ public class PaymentTest {
         OrderDetail paid = AppHost.detail(order.orderId);
         assertEquals("优惠券 WELCOME20", paid.payInfo.get(1).key);
         assertEquals("￥660.00", paid.payInfo.get(2).value);
+
+        // used once, in whatever case, the coupon is refused on the next order
+        Activity next = openPayment(task, AppHost.publishPackage(2001, 9004));
+        useCode(next, "welcome20");
+        assertTrue(AppHost.runUntil(() -> "优惠码已使用".equals(toast()), 10000));
+    }
+
+    private static void useCode(Activity pay, String code) {
+        ShadowToast.reset();
+        ((EditText) pay.findViewById(R.id.discount_code)).setText(code);
+        AppHost.clickText(pay.getWindow().getDecorView(), "使用");
     }
 
     /** Asks for the balance's SMS code on the payment screen and types it as the user would. */

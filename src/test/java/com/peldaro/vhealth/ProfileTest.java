@@ -96,9 +96,12 @@ public class ProfileTest {
         assertEquals("小明", hint.getText().toString());
     }
 
-    /** Back (the device's key) after an edit asks to save before leaving; a malformed phone is then refused. */
+    /**
+     * Back (the device's key) after an edit asks to save before leaving; a malformed phone is then refused, and the
+     * refused save changes nothing, the new avatar included.
+     */
     @Test
-    public void backAfterAnEditAsksToSaveAndAMalformedPhoneIsRefused() {
+    public void backAfterAnEditAsksToSaveAndAMalformedPhoneIsRefused() throws Exception {
         AppHost.Task task = AppHost.launchToHome();
         long uid = AppHost.logIn(task, "13807160002");
         Activity info = openProfile(task, (HomeTabActivity) task.top());
@@ -111,6 +114,13 @@ public class ProfileTest {
         ((EditText) editor.findViewById(R.id.content_editor)).setText("12345");
         clickText(editor.getWindow().getDecorView(), "完成");
         assertTrue(task.step(5000));
+        String avatar = AppHost.server().api.user(uid).avatarUrl;
+        clickText(info.getWindow().getDecorView(), "头像");
+        clickText(dialogView(), "从相册选择");
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), PNG);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
 
         info.onBackPressed();
         assertFalse(info.isFinishing());
@@ -119,6 +129,7 @@ public class ProfileTest {
         AppHost.runUntil(() -> false, 3000);
         assertFalse(info.isFinishing());
         assertEquals("13807160002", AppHost.server().api.user(uid).phone);
+        assertEquals(avatar, AppHost.server().api.user(uid).avatarUrl);
     }
 
     private static Activity openProfile(AppHost.Task task, HomeTabActivity home) {

@@ -5,10 +5,12 @@ import android.net.Uri;
 import com.lannono.dao.GenMsgFeedDao;
 import com.dratera.lannono.data.IMMessage;
 import com.dratera.lannono.data.IMMsgFeed;
+import com.dratera.lannono.data.IMUser;
 
 import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ContentNotifier;
@@ -111,29 +113,36 @@ public class MsgFeedDao {
     }
 
     /**
-     * 有未读消息的会话数 (不含隐藏的和 excludedUids)
+     * 有未读消息的会话数 (不含拉黑用户的和 excludedUids; 等待用户资料而隐藏的会话照算)
      */
     public long countofUnreadFeeds(List<Long> excludedUids) {
-        return unreadQuery(excludedUids).count();
+        return unreadFeeds(excludedUids).size();
     }
 
     /**
-     * 未读消息总数 (不含隐藏的和 excludedUids)
+     * 未读消息总数 (不含拉黑用户的和 excludedUids)
      */
     public long countofUnreadMessages(List<Long> excludedUids) {
         long count = 0;
-        for (MsgFeed feed : unreadQuery(excludedUids).list()) {
+        for (MsgFeed feed : unreadFeeds(excludedUids)) {
             count += feed.getUnread_msg_count();
         }
         return count;
     }
 
-    private QueryBuilder<MsgFeed> unreadQuery(List<Long> excludedUids) {
+    private List<MsgFeed> unreadFeeds(List<Long> excludedUids) {
         QueryBuilder<MsgFeed> qb = dao.queryBuilder();
         qb.where(GenMsgFeedDao.Properties.UnreadMsgCount.gt(0),
-                GenMsgFeedDao.Properties.Hidden.eq(false),
                 GenMsgFeedDao.Properties.FriendId.notIn(excludedUids));
-        return qb;
+        List<MsgFeed> feeds = new ArrayList<MsgFeed>();
+        for (MsgFeed feed : qb.list()) {
+            IMUser user = Boolean.TRUE.equals(feed.getHidden())
+                    ? DatabaseHelper.getHelper().getUserDao().getUserById(feed.getFriend_id()) : null;
+            if (user == null || !user.isBlocked()) {
+                feeds.add(feed);
+            }
+        }
+        return feeds;
     }
 
     public void deleteMsgFeedForUser(long userId) {
