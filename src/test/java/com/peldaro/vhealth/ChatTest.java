@@ -197,8 +197,6 @@ public class ChatTest {
     public void stickerReachesTheExpert() throws Exception {
         long uid = logIn("13800001508");
         Activity chat = openChat(EXPERT).get();
-        send(chat, "你好");
-        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 1, 10000));
         ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();   // the tool bar's "+"
         AppHost.runUntil(() -> false, 500);
         AppHost.clickText(chat.getWindow().getDecorView(), "表情");
@@ -207,8 +205,8 @@ public class ChatTest {
         View label = AppHost.findText(chat.getWindow().getDecorView(), "加油");
         assertNotNull(AppHost.describe(chat), label);
         ((ViewGroup) label.getParent()).getChildAt(0).performClick();   // the sticker above its name
-        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 2, 10000));
-        ZHMessage sent = im().messagesFrom(uid).get(1);
+        assertTrue(AppHost.runUntil(() -> im().messagesFrom(uid).size() == 1, 10000));
+        ZHMessage sent = im().messagesFrom(uid).get(0);
         assertEquals(EXPERT, sent.getTo());
         assertEquals(TYPE_EMOTION, sent.getMessageType());
         assertEquals("big_emotion_03", ZHMessageEmotion.parseFrom(sent.getMessageData()).getName());
