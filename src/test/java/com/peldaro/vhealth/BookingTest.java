@@ -71,12 +71,17 @@ public class BookingTest {
 
         runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.service_address).performClick();
         Activity address = runToFragment(task, ServiceAddressFragment.class);
+        assertTrue(AppHost.describe(address), AppHost.describe(address).contains("hint 请输入服务地址"));
         ((EditText) address.findViewById(R.id.service_address)).setText("朝阳");
         assertTrue(AppHost.runUntil(() -> textView(address, "朝阳医院") != null, 5000));
         clickPlace(address, "朝阳医院");
         AppHost.clickText(runToFragment(task, OrderStepOneFragment.class).getWindow().getDecorView(), "下一步");
 
-        String when = pickFirstFreeSlotTomorrow(runToFragment(task, OrderStepTwoFragment.class));
+        Activity two = runToFragment(task, OrderStepTwoFragment.class);
+        String when = pickFirstFreeSlotTomorrow(two);
+        View arrow = two.findViewById(R.id.frag_order_step_two_time2_arrow);          // the picked day's arrow
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+        assertFalse(two.findViewById(R.id.frag_order_step_two_time1_arrow).isShown());
         Activity three = runToFragment(task, OrderStepThreeFragment.class);
         VHExpertDetail expert = pickFirstExpert(three);
         AppHost.clickText(three.getWindow().getDecorView(), "下一步");
@@ -184,8 +189,8 @@ public class BookingTest {
 
         OrderStepOneFragment.startProductOrder(1, 1001, 198, home);
         runToFragment(task, OrderStepOneFragment.class).findViewById(R.id.service_address).performClick();
-        ExpandableListAdapter places = ((ExpandableListView) runToFragment(task, ServiceAddressFragment.class)
-                .findViewById(R.id.list)).getExpandableListAdapter();
+        Activity address = runToFragment(task, ServiceAddressFragment.class);
+        ExpandableListAdapter places = ((ExpandableListView) address.findViewById(R.id.list)).getExpandableListAdapter();
         List<String> listed = new ArrayList<String>();
         for (int i = 0; i < places.getGroupCount(); i++) {
             for (int j = 0; j < places.getChildrenCount(i); j++) {
@@ -194,6 +199,11 @@ public class BookingTest {
         }
         assertTrue(listed.toString(), listed.containsAll(Arrays.asList("朝阳门服务站", "中关村服务站")));
         assertFalse(listed.toString(), listed.contains("陆家嘴服务站"));
+
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(address.getWindow().getDecorView(), "服务网点") != null, 5000));
+        AppHost.clickText(address.getWindow().getDecorView(), "服务网点");      // the sites' header explains them
+        assertNotNull(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "服务网点是为您提供上门服务的站点，请选择离您最近的网点。"));
     }
 
     // ---- helpers (PackageBuyTest uses them too)

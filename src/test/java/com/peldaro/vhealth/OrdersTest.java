@@ -81,6 +81,9 @@ public class OrdersTest {
         assertEquals("待支付", text(detail, R.id.order_status));
         assertEquals(View.GONE, detail.findViewById(R.id.cancel_btn).getVisibility());
         assertEquals("立即支付", text(detail, R.id.pay_btn));
+        String rows = "服务项目, 推拿按摩, 服务专家, 主治医师：王医生, 服务地址, 北京市东城区和平里1号, 联系人姓名, 测试, "
+                + "服务时间, " + day(40) + " 14:00:00, 联系电话, 13900100000, 备注, 无, 服务码, 无";   // caption, value
+        assertTrue(AppHost.describe(detail), AppHost.describe(detail).contains(rows));
 
         detail.findViewById(R.id.pay_btn).performClick();
         assertTrue(task.step(10000));

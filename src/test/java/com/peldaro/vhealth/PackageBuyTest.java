@@ -54,7 +54,11 @@ public class PackageBuyTest {
     public void buyAPackageStoresItWithTheChosenExpert() throws Exception {
         AppHost.Task task = AppHost.launchToHome();
         long uid = AppHost.logIn(task, "13800008001");
-        AppHost.clickText(openFirstPackage(task).getWindow().getDecorView(), "立即购买");
+        Activity home = task.top();
+        AppHost.clickText(home.findViewById(R.id.tab_bar), "V健康");               // no package yet: a button to the packages
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(home.getWindow().getDecorView(), "购买套餐") != null, 10000));
+        AppHost.clickText(home.getWindow().getDecorView(), "购买套餐");
+        AppHost.clickText(firstPackage(task).getWindow().getDecorView(), "立即购买");
 
         Activity select = runToFragment(task, TechUserSelectFragment.class);
         VHExpertDetail expert = pickFirstExpert(select);
@@ -140,6 +144,11 @@ public class PackageBuyTest {
     /** From home: V健康, then the first package column; returns the package's detail screen. */
     private static Activity openFirstPackage(AppHost.Task task) {
         task.top().findViewById(R.id.frag_main_v_health).performClick();
+        return firstPackage(task);
+    }
+
+    /** From the packages' screen (on its way): the first package column; returns the package's detail screen. */
+    private static Activity firstPackage(AppHost.Task task) {
         Activity vhealth = runToFragment(task, VHealthFragment.class);
         assertTrue(AppHost.runUntil(() -> textView(vhealth, "四次上门，系统康复") != null, 10000));
         vhealth.findViewById(R.id.vhealth_column_v_zhi).performClick();

@@ -85,9 +85,7 @@ public class ProgressTest {
         pull(progress.getListView());
         assertTrue(AppHost.runUntil(() -> ((ItemListAdapter<ServiceProgressItem>) progress.getAdapter()).getItemAt(0).status == 4, 10000));
         assertEquals("可预约", text(row(progress, 1), R.id.service_status_btn));
-        View done = row(progress, 0);
-        assertEquals(View.VISIBLE, done.findViewById(R.id.comment).getVisibility());
-        done.findViewById(R.id.comment).performClick();
+        AppHost.clickText(steps.getWindow().getDecorView(), "评价");                 // only a finished step offers it
         assertTrue(task.step(10000));
         Activity comment = task.top();
         ((RatingBar) comment.findViewById(R.id.rating)).setRating(5);
