@@ -83,12 +83,14 @@ public final class AppHost {
     }
 
     /**
-     * A launch runs in a new process: the last test's IM client (and the service it held) and the local broadcast
-     * receivers it registered are gone.
+     * A launch runs in a new process: the last test's IM client (and the service it held), the local broadcast
+     * receivers it registered, and its upload queues (their database and the uploads they counted running) are gone.
      */
     private static void newProcess() {
         clearStatic(IMClient.class, "instance");
         clearStatic(android.support.v4.content.LocalBroadcastManager.class, "mInstance");
+        clearStatic(unnamed.LoadTaskManager.class, "instance");
+        clearStatic(unnamed.LoadDbHelper.class, "instance");
     }
 
     private static void clearStatic(Class<?> cls, String field) {

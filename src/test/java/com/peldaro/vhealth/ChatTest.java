@@ -2,6 +2,7 @@ package com.peldaro.vhealth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -168,6 +169,8 @@ public class ChatTest {
         swipe(gallery, 280, 40);
         assertTrue(AppHost.runUntil(() -> AppHost.findText(viewer.getWindow().getDecorView(), "2 / 2") != null, 5000));
         assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "保存") != null);
+        AppHost.clickText(viewer.getWindow().getDecorView(), "返回");
+        assertTrue(viewer.isFinishing());
     }
 
     /** In a chat with nothing in it yet the "+" panel opens; a picture picked from the album reaches the expert. */
@@ -291,13 +294,15 @@ public class ChatTest {
         long expert = AppHost.server().uidForPhone("13800001506");
         Activity chat = openChat(expert).get();
         View talk = recordButton(chat);
+        assertFalse(chat.findViewById(R.id.rl_chat_audio).isShown());   // the voice overlay shows only while held
 
         hold(talk, 300);
         assertEquals(chat.getString(R.string.audio_capture_failed), toast());
         AppHost.runUntil(() -> !runStartedServices(), 1000);
         assertTrue(voicesFrom(uid).isEmpty());
 
-        hold(talk, 2600);
+        assertTrue(hold(talk, 2600));
+        assertFalse(chat.findViewById(R.id.rl_chat_audio).isShown());
         assertTrue(AppHost.runUntil(() -> runStartedServices() && !voicesFrom(uid).isEmpty()
                 && voicesFrom(uid).get(voicesFrom(uid).size() - 1).getIsLast(), 20000));
         String hash = voicesFrom(uid).get(0).getVoiceHashCode();
@@ -382,16 +387,19 @@ public class ChatTest {
         return AppHost.findText(decor, "按住  说话");
     }
 
-    /** The user holds the view for this long and lets go. */
-    private static void hold(View view, long ms) {
+    /** The user holds the view for this long and lets go; whether the microphone picture showed while held. */
+    private static boolean hold(View view, long ms) {
         ShadowToast.reset();
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0);
         view.dispatchTouchEvent(down);
         AppHost.runUntil(() -> false, ms);
+        View micro = view.getRootView().findViewById(R.id.iv_audio_capture_micro);
+        boolean shown = micro.isShown() && micro.getWidth() > 0;
         MotionEvent up = MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0);
         view.dispatchTouchEvent(up);
         AppHost.runUntil(() -> false, 300);
+        return shown;
     }
 
     /** The text of the latest toast, plain or the app's error toast. */
