@@ -178,9 +178,7 @@ public class ChatTest {
     public void albumPictureReachesTheExpert() throws Exception {
         long uid = logIn("13800001509");
         Activity chat = openChat(EXPERT).get();
-        ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();   // the tool bar's "+"
-        AppHost.runUntil(() -> false, 500);
-        AppHost.clickText(chat.getWindow().getDecorView(), "照片");
+        openPlusPanel(chat, "照片");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // 相册
         ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());
@@ -200,9 +198,7 @@ public class ChatTest {
     public void stickerReachesTheExpert() throws Exception {
         long uid = logIn("13800001508");
         Activity chat = openChat(EXPERT).get();
-        ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();   // the tool bar's "+"
-        AppHost.runUntil(() -> false, 500);
-        AppHost.clickText(chat.getWindow().getDecorView(), "表情");
+        openPlusPanel(chat, "表情");
         chat.findViewById(R.id.iv_large_express_tabbar).performClick();
         AppHost.runUntil(() -> false, 300);
         View label = AppHost.findText(chat.getWindow().getDecorView(), "加油");
@@ -385,6 +381,13 @@ public class ChatTest {
                 && shadowOf(b.getBackground()).getCreatedFromResId() == R.drawable.sel_chat_audio_record).findFirst().get().performClick();
         assertTrue(AppHost.runUntil(() -> AppHost.findText(decor, "按住  说话") != null, 5000));
         return AppHost.findText(decor, "按住  说话");
+    }
+
+    /** The user opens the tool bar's "+" panel and taps its tile with this label. */
+    private static void openPlusPanel(Activity chat, String tile) {
+        ((ViewGroup) chat.findViewById(R.id.rl_chat_tool)).getChildAt(2).performClick();
+        AppHost.runUntil(() -> false, 500);
+        AppHost.clickText(chat.getWindow().getDecorView(), tile);
     }
 
     /** The user holds the view for this long and lets go; whether the microphone picture showed while held. */
