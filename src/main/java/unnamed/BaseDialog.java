@@ -47,13 +47,13 @@ public class BaseDialog extends Dialog {
         content.setPadding(pad, pad, pad, pad);
         content.setMinimumWidth(dip(280));
 
-        titleView = new TextView(context);
+        titleView = new TextView(getContext());
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         titleView.setTypeface(Typeface.DEFAULT_BOLD);
         titleView.setVisibility(View.GONE);
         content.addView(titleView, wrapWidth());
 
-        messageView = new TextView(context);
+        messageView = new TextView(getContext());
         messageView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         messageView.setPadding(0, pad / 2, 0, pad / 2);
         messageView.setVisibility(View.GONE);

@@ -38,6 +38,7 @@ public class ChatBottomController implements StringCallback, View.OnClickListene
     private static final String TAG = "SessBottomController";
 
     private static final float TEXT_SIZE = 16.0f;
+    private static final float TOOL_TEXT_SIZE = 12.0f;
     private static final int EDIT_MAX_LINES = 4;
     private static final int TOOL_PADDING = 6;
     private static final int BUTTON_PADDING = 4;
@@ -165,15 +166,21 @@ public class ChatBottomController implements StringCallback, View.OnClickListene
 
         textButton = new Button(activity);
         textButton.setBackgroundResource(R.drawable.sel_chat_text);
+        textButton.setText("文字");
+        textButton.setTextSize(TOOL_TEXT_SIZE);
         toolBar.addView(textButton, toolWidth, toolHeight);
 
         audioButton = new Button(activity);
         audioButton.setVisibility(View.GONE);
         audioButton.setBackgroundResource(R.drawable.sel_chat_audio_record);
+        audioButton.setText("语音");
+        audioButton.setTextSize(TOOL_TEXT_SIZE);
         toolBar.addView(audioButton, toolWidth, toolHeight);
 
         addButton = new Button(activity);
         addButton.setBackgroundResource(R.drawable.sel_chat_add);
+        addButton.setText("更多");
+        addButton.setTextSize(TOOL_TEXT_SIZE);
         LinearLayout.LayoutParams addParams = new LinearLayout.LayoutParams(toolWidth, toolHeight);
         addParams.leftMargin = toolMargin;
         toolBar.addView(addButton, addParams);

@@ -91,7 +91,7 @@ public class TitleBarHelper {
      * The app's look: white text on the app's blue.
      */
     public static void applyStyle(AppTitleBar titleBar) {
-        titleBar.setBackgroundColor(titleBar.getResources().getColor(R.color.common_blue));
+        titleBar.setBackgroundColor(titleBar.getResources().getColor(R.color.dark_blue));
         titleBar.getTitleView().setTextColor(Color.WHITE);
     }
 

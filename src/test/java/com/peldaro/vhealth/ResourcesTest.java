@@ -1,9 +1,12 @@
 package com.peldaro.vhealth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import org.junit.BeforeClass;
@@ -11,11 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.util.Scanner;
 
 import unnamed.AppResourceIds;
+import unnamed.EmojiManager;
+import unnamed.MediaCacheManager;
 import unnamed.R2;
 import unnamed.ResourceIds;
 import unnamed.ResourceIds2;
@@ -58,6 +64,21 @@ public class ResourcesTest {
             String config = new Scanner(is, "UTF-8").useDelimiter("\\A").next();
             assertTrue(config.contains("tableName=tb_city"));
             assertTrue(config.contains("tableName=tb_poi"));
+        }
+    }
+
+    /** Real decoding (native graphics): a placeholder that is only a shape, or a clear picture, would show nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturesThatTheCodeDecodesShow() {
+        // the chat rows' and news rows' placeholders go through ImageLoader2, which decodes them as bitmaps
+        for (int id : new int[] {R.drawable.defaultavatar100, R.drawable.news_pic_default, R.drawable.single_news_pic_default}) {
+            assertNotNull(res.getResourceEntryName(id), MediaCacheManager.getImageCache().decodeResourceBitmap(id));
+        }
+        // a sent emotion is its asset picture, built in or of a package
+        EmojiManager emotions = EmojiManager.getInstance(RuntimeEnvironment.getApplication());
+        for (Bitmap picture : new Bitmap[] {emotions.getBitmap("big_emotion_01", null), emotions.getBitmap("xht_01", "XiaoHuaTou")}) {
+            assertTrue(Color.alpha(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)) > 0);
         }
     }
 }

@@ -33,7 +33,7 @@ public class AppTitleBar extends RelativeLayout {
     public AppTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMinimumHeight(dip(context, 48));
-        setBackgroundColor(getResources().getColor(R.color.common_blue));
+        setBackgroundColor(getResources().getColor(R.color.dark_blue));
 
         centerContainer = new FrameLayout(context);
         LayoutParams centerParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
