@@ -146,6 +146,7 @@ public class IMMessage extends Message2 implements Serializable
 		this.setSubtype(message.getSubtype());
 		this.setTimestamp(message.getTimestamp());
 		this.setProperty(message.getProperty());
+		invalidateProperty();
 	}
 
 	public IMAttachment getAttachMent() {
