@@ -278,7 +278,7 @@ public class MessageDao {
                 String info;
                 Context c = IMService.appContext;
                 if (null != invitor) {
-                    info = String.format(c.getString(R.string.group_invite_join_member), invitor.getNickname());
+                    info = String.format(c.getString(R.string.group_invite_join_member), String.valueOf(invitor.getNickname()).replace("%", "%%"));
                 } else {
                     info = c.getString(R.string.group_join_member);
                 }
