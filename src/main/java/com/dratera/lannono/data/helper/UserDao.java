@@ -481,7 +481,7 @@ public class UserDao implements IUserDao {
             builder.where(builder.and(
                             GenUserDao.Properties.UserId.ge(7926335344172072960L),
                             GenUserDao.Properties.UserId.le(7998392938210000895L),
-                            new StringCondition(String.format("((%s & %d) = 0) OR (%s = %d)",
+                            new StringCondition(String.format("(((%s & %d) = 0) OR (%s = %d))",
                                     "relation", 1,
                                     "id_deleted", 1))
                     )
@@ -554,7 +554,7 @@ public class UserDao implements IUserDao {
                 fields);
         if (tempUserlist != null && tempUserlist.size() > 0) {
             List<IMUser> ulist = new ArrayList<IMUser>(tempUserlist.size());
-            for (int i = 0; i < tempUserlist.size(); i++) {
+            for (int i = 0; i < uidlist.size(); i++) {
                 IMUser tempUser = null;
                 for (IMUser u : tempUserlist) {
                     if (uidlist.get(i) != null && uidlist.get(i).equals(u.getUser_id())) {
