@@ -116,6 +116,7 @@ public class TitleDropText extends LinearLayout {
 		            }
 	        	}
 	        	titleView.setText(text);  
+	        	needsFit = true;
 	        }
 		}
     }
