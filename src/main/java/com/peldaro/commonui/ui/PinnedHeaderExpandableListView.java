@@ -29,6 +29,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     private int headerOffset;
     private boolean headerVisible;
     private boolean headerGroupClickEnabled = true;
+    private boolean headerTouch;
     private OnGroupClickListener groupClickListener;
     private OnScrollListener outerScrollListener;
 
@@ -88,8 +89,12 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (headerVisible && headerView != null && ev.getY() <= headerView.getHeight() + headerOffset) {
-            if (ev.getAction() == MotionEvent.ACTION_UP && headerGroupClickEnabled && groupClickListener != null) {
+        boolean inHeader = headerVisible && headerView != null && ev.getY() <= headerView.getHeight() + headerOffset;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            headerTouch = inHeader;
+        }
+        if (headerTouch) {
+            if (ev.getAction() == MotionEvent.ACTION_UP && inHeader && headerGroupClickEnabled && groupClickListener != null) {
                 long id = getExpandableListAdapter().getGroupId(headerGroup);
                 groupClickListener.onGroupClick(this, headerView, headerGroup, id);
             }
