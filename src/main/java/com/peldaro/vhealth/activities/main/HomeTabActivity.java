@@ -324,6 +324,8 @@ public class HomeTabActivity extends TabFragmentActivity implements OnClickListe
 	protected void onDestroy() {
 		handler.removeCallbacksAndMessages(null);
 		locationClient.unRegisterLocationListener(locationListener);
+		locationClient.stop();
+		locating = false;
 		locationListener = null;
 		locationClient = null;
 		super.onDestroy();
