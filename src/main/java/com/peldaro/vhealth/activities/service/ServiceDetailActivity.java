@@ -186,7 +186,7 @@ public class ServiceDetailActivity extends TabFragmentActivity implements TitleB
             dsLoader.displayImage(serviceDetail.logo, logoView,
                             UserProfileHelper.getDefaultAvatar(this));
 
-            showPrice(serviceDetail.distinctFee);
+            showPrice(getFeeForCount(quantity));
 
             durationView.setText(getString(R.string.service_duration_prefix)
                             + serviceDetail.serviceTime / 60 + "分钟");
