@@ -101,6 +101,12 @@ public class ChatPlayActivity extends SingleActivity implements ImagePreviewHold
     }
 
     @Override
+    protected void onStop() {
+        ContentNotifier.getInstance().unregisterObserver(listener);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroy() {
         ContentNotifier.getInstance().unregisterObserver(listener);
         super.onDestroy();
