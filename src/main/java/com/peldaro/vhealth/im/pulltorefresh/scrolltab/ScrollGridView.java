@@ -107,7 +107,7 @@ public class ScrollGridView extends GridView {
      if (firstVisiblePosition == 0) {
          View firstVisibleChild = getChildAt(0);
          if (firstVisibleChild != null) {
-             at = (firstVisibleChild.getTop() >= getTop());
+             at = (firstVisibleChild.getTop() >= getPaddingTop());
          } else {
              at = false;
          }
@@ -126,7 +126,7 @@ public class ScrollGridView extends GridView {
      } else if (lastVisiblePosition == count - 1) {
          View lastVisibleChild = getChildAt(lastVisiblePosition - getFirstVisiblePosition());
          if (lastVisibleChild != null) {
-             at = lastVisibleChild.getBottom() <= getBottom();
+             at = lastVisibleChild.getBottom() <= getHeight() - getPaddingBottom();
          } else {
              at = false;
          }
