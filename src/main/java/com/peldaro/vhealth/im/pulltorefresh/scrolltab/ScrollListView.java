@@ -134,7 +134,7 @@ public class ScrollListView extends ListView
                               View firstVisibleChild = this.getChildAt(0);
                               if (firstVisibleChild != null)
                               {
-                                        at = (firstVisibleChild.getTop() >=this.getTop());
+                                        at = (firstVisibleChild.getTop() >=this.getPaddingTop());
                               }
                               else
                               {
@@ -162,7 +162,7 @@ public class ScrollListView extends ListView
                               View lastVisibleChild = this.getChildAt(lastVisiblePosition-this.getFirstVisiblePosition());
                               if (lastVisibleChild != null)
                               {
-                                        at =  lastVisibleChild.getBottom() <=this.getBottom();
+                                        at =  lastVisibleChild.getBottom() <=this.getHeight()-this.getPaddingBottom();
                               }
                               else
                               {
