@@ -83,6 +83,7 @@ public class ActionSheetDialog extends Dialog {
                 LayoutInflater inflater = getLayoutInflater();
                 View titleLayout = inflater.inflate(R.layout.alert_dialog_menu_list_layout_title, null);
                 this.titleView = (TextView) titleLayout.findViewById(R.id.popup_text);
+                this.listView.addHeaderView(titleLayout, null, false);
             }
 
             this.titleView.setText(this.title);
