@@ -41,6 +41,8 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener,
         try {
             if (this.player.isPlaying()) {
                 this.stopPlayback();
+            } else {
+                this.player.reset();
             }
             this.currentPath = path;
             this.callback = callback;
@@ -86,7 +88,6 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener,
     @Override
     public void onCompletion(MediaPlayer mp) {
         this.currentPath = null;
-        this.player.stop();
         this.player.reset();
         if (null != this.callback) {
             this.callback.onCompletion(mp);
