@@ -110,7 +110,7 @@ public class AudioRecorder {
         if (recorder != null) {
             try {
                 recorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }
