@@ -104,6 +104,7 @@ public abstract class BaseFragment extends Fragment {
 	}
 
 	public Dialog showDialog(String message) {
+		dismissLoading();
 		Dialog dialog = new ProgressDialog2(getActivity(), message);
 		dialog.show();
 		loadingDialog = dialog;
