@@ -5,6 +5,7 @@ import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTableConfig;
 
@@ -67,10 +68,11 @@ public abstract class BaseInfoDao<T extends BaseLoadInfo> extends BaseDaoImpl<T,
         List<Long> tokens = null;
         QueryBuilder<T, Long> builder = queryBuilder();
         try {
-            builder.where().eq("status", 10);
+            Where<T, Long> where = builder.where();
+            where.eq("status", 10);
             if (exclusions != null) {
                 for (Long token : exclusions) {
-                    builder.where().and().ne("ftoken", token);
+                    where.and().ne("ftoken", token);
                 }
             }
             builder.orderBy("priority", true);
