@@ -119,7 +119,7 @@ public class ChatBottomController implements StringCallback, View.OnClickListene
         if (this.editText != null) {
             this.editText.setText(text);
             if (text != null && text.length() > 0) {
-                this.editText.setSelection(text.length() - 1);
+                this.editText.setSelection(this.editText.getText().length());
             }
         }
     }
