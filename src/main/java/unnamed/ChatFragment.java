@@ -1010,6 +1010,9 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inJustDecodeBounds = false;
         bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
 
         // 按图片角度旋转
         newBitmap = ImageOrientationUtil
