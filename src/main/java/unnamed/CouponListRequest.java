@@ -28,6 +28,9 @@ public class CouponListRequest extends ApiRequest<PageListDto<Coupon>> {
     public void execute(Object additionalInfo) {
         RequestParams params = new RequestParams();
         params.put("product_id", productId);
+        if (nextId != null) {
+            params.put("next_id", nextId);
+        }
 
         doPost(additionalInfo,params, null);
     }
