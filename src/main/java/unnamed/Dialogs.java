@@ -187,8 +187,8 @@ public class Dialogs {
             final Activity ctx, final int ALBUM_REQUEST_CODE,
             final int CAMERA_REQUEST_CODE, final String filePath) {
 
-        return createVideoPickerDialog(ctx, ALBUM_REQUEST_CODE,
-                CAMERA_REQUEST_CODE, filePath, 0);
+        return createImagePickerDialog(ctx, ALBUM_REQUEST_CODE,
+                CAMERA_REQUEST_CODE, filePath);
     }
 
     public static AlertDialog createVideoPickerDialog(final Activity ctx,
