@@ -50,9 +50,11 @@ public class FileManager {
 
     public static boolean copyStream(InputStream in, OutputStream out) {
         try {
-            byte[] buf = new byte[in.available()];
-            in.read(buf);
-            out.write(buf);
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) != -1) {
+                out.write(buf, 0, len);
+            }
             out.flush();
             return true;
         } catch (FileNotFoundException ex) {
@@ -164,6 +166,13 @@ public class FileManager {
             return picPaths;
         } catch (Exception ex) {
             Logger2.warn(LOG_TAG, "exception happened", ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (system_cursor != null) {
+                system_cursor.close();
+            }
         }
         return picPaths;
     }
@@ -279,7 +288,11 @@ public class FileManager {
     }
 
     public static boolean emotionExists(Context context, String emotionName, String productId) {
-        return assetExists(context, getEmotionPath(emotionName, productId));
+        String emotionPath = getEmotionPath(emotionName, productId);
+        if (emotionPath == null) {
+            return false;
+        }
+        return assetExists(context, emotionPath);
     }
 
 
