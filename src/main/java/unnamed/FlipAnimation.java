@@ -84,7 +84,7 @@ public class FlipAnimation extends Animation {
 		if (axis == ROTATION_X) {
 			camera.rotateX(rotateDegrees);
 		} else if (axis == ROTATION_Y) {
-			camera.rotateX(rotateDegrees);
+			camera.rotateY(rotateDegrees);
 		}
 		camera.getMatrix(matrix);
 		camera.restore();
