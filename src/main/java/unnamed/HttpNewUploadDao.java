@@ -4,6 +4,7 @@ import com.peldaro.baselibrary.load.HttpNewUploadInfo;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTableConfig;
 
@@ -35,11 +36,12 @@ public class HttpNewUploadDao extends BaseInfoDao<HttpNewUploadInfo> {
         List<Long> list = null;
         QueryBuilder<HttpNewUploadInfo, Long> builder = queryBuilder();
         try {
-            builder.where().eq("status", 10);
+            Where<HttpNewUploadInfo, Long> where = builder.where();
+            where.eq("status", 10);
 
             if (exclusions != null) {
                 for (Long token : exclusions) {
-                    builder.where().and().ne("ftoken", token);
+                    where.and().ne("ftoken", token);
                 }
             }
 
