@@ -4,6 +4,7 @@ import com.peldaro.baselibrary.load.HttpUploadInfo;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTableConfig;
 
@@ -34,11 +35,12 @@ public class HttpUploadDao extends BaseInfoDao<HttpUploadInfo>{
         List<Long> tokens = null;
         QueryBuilder<HttpUploadInfo,Long> builder = queryBuilder();
         try{
-            builder.where().eq("status", 10);
+            Where<HttpUploadInfo,Long> where = builder.where();
+            where.eq("status", 10);
 
             if(exclusions != null){
                 for(Long token : exclusions){
-                    builder.where().and().ne("ftoken", token);
+                    where.and().ne("ftoken", token);
                 }
             }
 
