@@ -3,9 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.peldaro.vhealth.im.IMChatImageViewer;
-import com.dratera.lannono.data.IMAttachment;
-import com.dratera.lannono.data.IMMessage;
-import com.dratera.lannono.data.helper.DatabaseHelper;
 
 /**
  * 保存照片
@@ -22,15 +19,7 @@ public class IMChatImageViewerDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (IMChatImageViewer.getBtnIndex(viewer)) {
             case 100:
-                IMMessage item = ((IMChatImageViewer.ChatImageAdapter) viewer.adapter)
-                        .getItem(viewer.gallery.getSelectedItemPosition());
-                IMAttachment attachment = DatabaseHelper.getHelper().getAttachmentDao()
-                        .getAttachmentById(item.getMsg_id());
-                String url = attachment.getRemote_url();
-                if (ImageCaches.getPrimary().contains(StringUtil.toCacheKey(url)))
-                    IMChatImageViewer.invokeSaveImage(viewer);
                 IMChatImageViewer.invokeSaveImage(viewer);
-
                 break;
         }
     }
