@@ -225,6 +225,8 @@ public abstract class ImageLoader2 {
                 imageView.setImageDrawable(td);
             }
             td.startTransition(TRANSITION_DURATION);
+        } else if (toBackground) {
+            imageView.setBackgroundDrawable(new BitmapDrawable(context.getResources(), bitmap));
         } else {
             imageView.setImageBitmap(bitmap);
         }
