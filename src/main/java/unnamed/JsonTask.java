@@ -11,6 +11,8 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
+import com.google.gson.JsonParseException;
+
 import org.apache.http.Header;
 import org.apache.http.client.methods.HttpUriRequest;
 
@@ -115,6 +117,9 @@ public abstract class JsonTask<S> extends HttpResponseHandler {
             }
         } catch (UnsupportedEncodingException e) {
             sendMessage(obtainMessage(1, new VHException(ErrorCodes.code1001, "Encoding response into string failed")));
+            return;
+        } catch (JsonParseException e) {
+            sendMessage(obtainMessage(1, new VHException(ErrorCodes.code1001, "Decode Text to json failed")));
             return;
         }
     }
