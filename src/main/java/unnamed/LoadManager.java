@@ -174,7 +174,7 @@ public abstract class LoadManager<T extends BaseLoadInfo> {
 
 	public boolean isOwnUri(Uri uri) {
 		int match = URI_MATCHER.match(uri);
-		return match > codeBase + CODE_NONE && match < codeBase + URI_COUNT;
+		return match > codeBase + CODE_NONE && match <= codeBase + URI_COUNT;
 	}
 
 	public boolean matchesCode(Uri uri, int code) {
