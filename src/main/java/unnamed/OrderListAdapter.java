@@ -73,6 +73,8 @@ public class OrderListAdapter extends ItemListAdapter<Order> {
             nameText.setText(order.name);
             if(order.technician != null && !StringUtil.isEmpty(order.technician.name)) {
                 techUserText.setText(order.technician.name);
+            } else {
+                techUserText.setText("");
             }
             statusText.setText(FormatUtils.getOrderStatusText(order.status, context));
             if(order.status == 3) {
