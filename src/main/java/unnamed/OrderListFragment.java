@@ -225,7 +225,7 @@ public class OrderListFragment extends BasePagedListFragment implements View.OnC
         if (orderDetailFragment != null) {
             android.support.v4.app.FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             ft.remove(orderDetailFragment);
-            ft.commit();
+            ft.commitAllowingStateLoss();
             orderDetailFragment = null;
         }
     }
