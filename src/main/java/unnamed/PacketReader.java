@@ -37,6 +37,17 @@ class PacketReader implements Runnable {
 						// packet received
 						msg = session.obtainMessage(3, buf);
 						session.postMessage(msg);
+					} else {
+						// oversized packet: consume its payload to stay in sync
+						int remaining = len;
+						while (remaining > 0) {
+							int n = session.input.skipBytes(remaining);
+							if (n <= 0) {
+								session.input.readByte();
+								n = 1;
+							}
+							remaining -= n;
+						}
 					}
 				} catch (IOException e) {
 					Logger2.warn("IMSession", e.getMessage(), e);
