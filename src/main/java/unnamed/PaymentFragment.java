@@ -334,6 +334,9 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
                 String resultInfo = payResult.getResultStatus();
                 String resultStatus = resultInfo;
 
+                if (getActivity() == null) {
+                    break;
+                }
                 if (TextUtils.equals(resultStatus, "9000")) {
                     Toast.makeText(getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
                     if (payRequest.order.type == 1) {
