@@ -131,7 +131,7 @@ public class PromptRow extends BaseChatRow {
 		ResponseHandler<ZHStatusProto.ZHStatus> handler = new ConfirmBlockCallback(this);
 		IMClient.getInstance()
 				.getFriendDispatcher()
-				.agreeGroupAuth(chatContext, handler, groupId, userId,
+				.agreeGroupAuth(rowContext, handler, groupId, userId,
                         msgId, isAccept);
 	}
 
