@@ -180,7 +180,7 @@ public abstract class SearchHistoryAdapter extends BaseAdapter implements Filter
         @SuppressWarnings("unchecked")
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            if (results == historyResults) {
+            if (results == searchResults) {
                 setData(true, (List<Object>) results.values);
             } else {
                 setData(false, (List<Object>) results.values);
