@@ -208,12 +208,7 @@ public class ServiceAddressFragment extends BaseFragment implements View.OnClick
         public int getGroupTypeCount() {
             int count = TYPE_GROUP_EMPTY;
             if (mode == MODE_NEARBY) {
-                if (recentPois != null && recentPois.size() > 0) {
-                    count++;
-                }
-                if (nearbyPois != null && nearbyPois.size() > 0) {
-                    count++;
-                }
+                count = TYPE_GROUP_HEADER + 1;
             }
             else {
                 count = 1;
