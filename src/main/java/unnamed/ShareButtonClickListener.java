@@ -33,7 +33,7 @@ class ShareButtonClickListener implements View.OnClickListener {
                     property = ZHMessageProto.ZHMessageProperty.newBuilder().setMsgTag(msgTag)
                             .build();
                 }
-                if (user.getUser_id() != 7998392938210023412L) {
+                if (user.getUser_id() == 7998392938210023412L) {
                     MessageUtils.sendNewsMessage(service, property,
                             7998392938210023412L, false, null, null);
                     Dialogs.showSuccessToast(owner.context, "收藏成功");
