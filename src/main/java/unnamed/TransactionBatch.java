@@ -122,7 +122,7 @@ public class TransactionBatch
 		if(payload.length != 4 + len)
 			return null;
 		
-		return parseBody(payload, 4, len);
+		return parseBody(payload, 4, 4 + len);
 	}
 	
 	public static ArrayList<ResponseTransaction> parseResponses(byte[] payload, int len)
