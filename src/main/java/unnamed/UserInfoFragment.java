@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,6 +26,8 @@ import com.dratera.lannono.data.IMUser;
 import com.dratera.lannono.data.helper.DatabaseHelper;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
         ChoiceAvatarDialog.AvatarChoiceListener, View.OnClickListener {
@@ -100,11 +103,9 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
 
         refreshViews();
 
-        if (userDetail != null) {
-            UserDetailRequest request = new UserDetailRequest(UserSession.getInstance().getUserId(),
-                    new UserDetailCallback(this));
-            request.execute(this);
-        }
+        UserDetailRequest request = new UserDetailRequest(UserSession.getInstance().getUserId(),
+                new UserDetailCallback(this));
+        request.execute(this);
     }
 
     final void refreshViews() {
@@ -276,8 +277,17 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
         Bitmap photo = null;
         Uri photoUri = data.getData();
         if (photoUri != null) {
-            avatarPath = photoUri.getPath();
-            photo = BitmapFactory.decodeFile(avatarPath);
+            if (photoUri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(photoUri.getScheme())) {
+                avatarPath = photoUri.getPath();
+                photo = BitmapFactory.decodeFile(avatarPath);
+            } else {
+                photo = decodeUri(photoUri);
+                if (photo != null) {
+                    avatarPath = null;
+                    prepareAvatarPath();
+                    CacheDirUtil.saveBitmap(photo, avatarPath);
+                }
+            }
         }
         if (photo == null) {
             Bundle extra = data.getExtras();
@@ -290,6 +300,23 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
             }
         }
         return photo;
+    }
+
+    private Bitmap decodeUri(Uri uri) {
+        InputStream in = null;
+        try {
+            in = getActivity().getContentResolver().openInputStream(uri);
+            return in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     final void uploadInfo() {
