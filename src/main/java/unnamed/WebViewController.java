@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -234,17 +235,22 @@ public class WebViewController {
                         return true;
                     } else if (host.equals(HOST_MAP_CLICKED)) {
                         String title = uri.getQueryParameter(PARAM_TITLE);
-                        double latitude = Double.valueOf(uri
-                                .getQueryParameter(PARAM_LATITUDE));
-                        double longitude = Double.valueOf(uri
-                                .getQueryParameter(PARAM_LONGITUDE));
-                        int zoom = Integer.parseInt(uri
-                                .getQueryParameter(PARAM_ZOOM));
-                        String geoUri = "geo:" + latitude + "," + longitude
-                                + "?q=" + title + "&z=" + zoom;
-                        Uri geo = Uri.parse(geoUri);
-                        Intent geoIntent = new Intent(Intent.ACTION_VIEW, geo);
-                        context.startActivity(geoIntent);
+                        try {
+                            double latitude = Double.valueOf(uri
+                                    .getQueryParameter(PARAM_LATITUDE));
+                            double longitude = Double.valueOf(uri
+                                    .getQueryParameter(PARAM_LONGITUDE));
+                            int zoom = Integer.parseInt(uri
+                                    .getQueryParameter(PARAM_ZOOM));
+                            String geoUri = "geo:" + latitude + "," + longitude
+                                    + "?q=" + Uri.encode(title) + "&z=" + zoom;
+                            Uri geo = Uri.parse(geoUri);
+                            Intent geoIntent = new Intent(Intent.ACTION_VIEW, geo);
+                            context.startActivity(geoIntent);
+                        } catch (NumberFormatException e) {
+                        } catch (NullPointerException e) {
+                        } catch (ActivityNotFoundException e) {
+                        }
                         return true;
                     }
                 } else if (scheme.equals(SCHEME_MAILTO)) {
