@@ -49,7 +49,7 @@ public class WidthAnimator implements Runnable {
         } else {
             // 进度
             long k = Math.max(Math.min((System.currentTimeMillis() - startTime) * 1000 / TICK_MS, 1000), 0);
-            if (Math.abs(500 - k) < 50 && !halfwayNotified) {
+            if (k >= 500 && !halfwayNotified) {
                 halfwayNotified = true;
                 if (listener != null) {
                     handler.post(new HalfwayTask(this));
@@ -77,7 +77,7 @@ public class WidthAnimator implements Runnable {
             secondaryView.setLayoutParams(p);
             MLog.d(LOG_TAG, secondaryView.getTag().toString() + ": " + secondaryView.getWidth() + "::" + other);
         }
-        if (repeating && endWidth != widthView.getWidth()) {
+        if (repeating && endWidth != widthView.getWidth() && currentWidth != endWidth) {
             handler.postDelayed(this, FRAME_DELAY_MS);
         } else {
             if (listener != null) {
