@@ -128,6 +128,7 @@ public abstract class SingleActivity extends Activity {
     }
 
     public Dialog showMessageDialog(String message) {
+        dismissWaitingDialog();
         Dialog d = new ProgressDialog2(this, message);
         d.show();
         waitingDialog = d;
