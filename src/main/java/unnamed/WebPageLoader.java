@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import com.peldaro.vhealth.im.dto.info.ZHWebviewData;
 import com.peldaro.vhealth.im.webview.WebShare;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -179,7 +180,7 @@ class WebPageLoader {
 			FileInputStream inputStream = new FileInputStream(localHtmlPath);
 			int len = inputStream.available();
 			byte[] dataByte = new byte[len];
-			inputStream.read(dataByte);
+			new DataInputStream(inputStream).readFully(dataByte);
 
 			data = EncodingUtils.getString(dataByte, "UTF-8");
 			inputStream.close();
