@@ -43,7 +43,7 @@ public class Recommend implements Serializable {
 
         out.append("<div class=\"referee_main\" style=\"background:" + COLORS[RANDOM.nextInt(3)] + "\">");
         out.append(String.format("<div class=\"referee_head\"><img src=\"%s\" border=\"0\"> </div>", escapeHtml(logo)));
-        out.append("<div class=\"referr_content\"><a href=\"" + WebViewController.SCHEME + ":\\\\recommend\">");
+        out.append("<div class=\"referr_content\"><a href=\"" + WebViewController.SCHEME + "://" + HOST + "\">");
         out.append(String.format("<div class=\"detail\"><span>推荐人：%s</span><strong>【点击查看】</strong></div>", escapeHtml(name)));
         out.append(String.format("<p>推荐语：%s</p>", escapeHtml(text)));
         out.append("</a></div></div>");
