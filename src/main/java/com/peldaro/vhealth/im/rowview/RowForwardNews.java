@@ -93,8 +93,12 @@ public class RowForwardNews extends BaseRowView {
         titleText.setText(msg.getMsg_body());
 
         IMAttachment attachInfo = msg.getLatestAttachMent();
-        MediaCacheManager.getPhotoCache().displayImage(attachInfo.getNewsPicUrl(), picView, R.drawable.news_pic_default);
-        descText.setText(attachInfo.getNewsDesc());
+        if (attachInfo != null) {
+            MediaCacheManager.getPhotoCache().displayImage(attachInfo.getNewsPicUrl(), picView, R.drawable.news_pic_default);
+            descText.setText(attachInfo.getNewsDesc());
+        } else {
+            descText.setText(null);
+        }
         if (attachInfo != null && attachInfo.hasPublisher()) {
             fromText.setVisibility(View.VISIBLE);
             fromText.setText(attachInfo.getFrom());
