@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,6 +39,8 @@ public class StubServer {
     /** stored files by path under files/ (uploads, chat media, catalogue images, the update package) */
     public final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
     public final Api api;
+    /** the connection's delay before each API answer, in ms (0: none); a test sets it to act a slow network */
+    public volatile long latencyMs;
     public final ImServer im;
     private final HttpServer http;
     private final ExecutorService pool;
@@ -113,6 +116,7 @@ public class StubServer {
                 }
                 Map<String, Object> envelope = new LinkedHashMap<String, Object>();
                 try {
+                    LockSupport.parkNanos(latencyMs * 1000000L);
                     Object data = api.call(path, params, parts);
                     envelope.put("status_code", 0);
                     envelope.put("status_desc", "");

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.HeterogeneousExpandableList;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -193,6 +194,8 @@ public class BookingTest {
         ExpandableListAdapter places = ((ExpandableListView) address.findViewById(R.id.list)).getExpandableListAdapter();
         List<String> listed = new ArrayList<String>();
         for (int i = 0; i < places.getGroupCount(); i++) {
+            // each group's view type is one the list knows, so a header and a place row don't share recycled views
+            assertTrue(((HeterogeneousExpandableList) places).getGroupType(i) < ((HeterogeneousExpandableList) places).getGroupTypeCount());
             for (int j = 0; j < places.getChildrenCount(i); j++) {
                 listed.add(((VHPoi) places.getChild(i, j)).name);
             }

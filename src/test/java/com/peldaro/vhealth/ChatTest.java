@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -171,6 +172,37 @@ public class ChatTest {
         assertTrue(AppHost.findText(viewer.getWindow().getDecorView(), "保存") != null);
         AppHost.clickText(viewer.getWindow().getDecorView(), "返回");
         assertTrue(viewer.isFinishing());
+    }
+
+    /** A camera that answers OK without writing its file sends no picture, and the chat goes on. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // so that a missing picture decodes to nothing, as on a device
+    public void aPhotoTheCameraDidNotWriteSendsNothing() {
+        long uid = logIn("13800001510");
+        Activity chat = openChat(EXPERT).get();
+        attachTile(chat, "照片").performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
+        new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).delete();
+        shadowOf(chat).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        send(chat, "照片没拍好");
+        assertTrue(AppHost.runUntil(() -> textsFrom(uid).contains("照片没拍好"), 10000));
+        assertTrue(imagesFrom(uid).isEmpty());
+    }
+
+    /** Text left unsent when a chat with a known expert closes comes back when it reopens, with the cursor after it. */
+    @Test
+    public void unsentTextComesBackWithTheCursorAtItsEnd() {
+        long uid = logIn("13800001511");
+        im().sendAs(EXPERT, uid, "您好");
+        assertTrue(AppHost.runUntil(() -> DatabaseHelper.getHelper().getUserDao().getUserById(EXPERT) != null, 10000));
+        ActivityController<ChatSessionFragActivity> first = openChat(EXPERT);
+        AppHost.find(first.get(), IMEditText.class).setText("明天再说");
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        IMEditText input = AppHost.find(openChat(EXPERT).get(), IMEditText.class);
+        assertEquals("明天再说", input.getText().toString());
+        assertEquals(4, input.getSelectionStart());
     }
 
     /** In a chat with nothing in it yet the "+" panel opens; a picture picked from the album reaches the expert. */

@@ -102,6 +102,26 @@ public class DetailTest {
         assertEquals("￥198 258", text(detail, R.id.service_price));
     }
 
+    /** A count raised before the detail arrives keeps its price once the detail (with the price set) is shown. */
+    @Test
+    public void aCountRaisedBeforeTheDetailArrivesKeepsItsPrice() {
+        AppHost.launchToHome();
+        Service service = new Service("推拿按摩", null);
+        service.productId = 1001;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("extra.service", service);
+        AppHost.server().latencyMs = 1000;   // a slow network: the user taps before the detail comes
+        ServiceDetailActivity detail;
+        try {
+            detail = (ServiceDetailActivity) AppHost.start(intent);
+            AppHost.clickText(detail.getWindow().getDecorView(), "+");
+        } finally {
+            AppHost.server().latencyMs = 0;
+        }
+        assertTrue(AppHost.runUntil(() -> text(detail, R.id.service_duration).equals("服务时长：60分钟"), 10000));
+        assertEquals("2", text(detail, R.id.count_text));
+        assertEquals("￥188 258", text(detail, R.id.service_price));
+    }
+
     @Test
     public void packageDetailShowsItsTermAndItsCommentsComePageByPageByNextId() throws IOException {
         List<String> written = new ArrayList<String>();

@@ -4,6 +4,7 @@ import static com.peldaro.vhealth.AppHost.clickText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -130,6 +133,32 @@ public class ProfileTest {
         assertFalse(info.isFinishing());
         assertEquals("13807160002", AppHost.server().api.user(uid).phone);
         assertEquals(avatar, AppHost.server().api.user(uid).avatarUrl);
+    }
+
+    /** A picture the gallery hands back as a content Uri, as a device's gallery does, becomes the avatar. */
+    @Test
+    public void anAvatarPickedAsAContentUriIsSaved() throws Exception {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13807160003");
+        Activity info = openProfile(task, (HomeTabActivity) task.top());
+        AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
+        assertTrue(AppHost.runUntil(() -> "13807160003".contentEquals(phone.getContent()), 10000));
+        String before = AppHost.server().api.user(uid).avatarUrl;
+        clickText(info.getWindow().getDecorView(), "头像");
+        clickText(dialogView(), "从相册选择");
+        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "avatar.png");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), PNG);
+        Uri picked = MediaStore.scanFile(info.getContentResolver(), picture);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
+
+        clickText(AppHost.find(info, AppTitleBar.class), "返回");
+        clickText(dialogView(), info.getString(R.string.common_sure));
+        assertTrue(AppHost.runUntil(info::isFinishing, 10000));
+        String url = AppHost.server().api.user(uid).avatarUrl;
+        assertNotEquals(before, url);
+        assertTrue(AppHost.server().files.get(url.substring(url.indexOf("/files/") + 7)).length > 0);
     }
 
     private static Activity openProfile(AppHost.Task task, HomeTabActivity home) {
