@@ -44,7 +44,7 @@ public class HttpTransaction extends TransactionSender {
 	/**
 	 * @return 当前的 URL
 	 */
-	public String clearCurrentBatch() {
+	public String getUrl() {
 		return url;
 	}
 

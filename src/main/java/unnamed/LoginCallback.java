@@ -77,8 +77,8 @@ class LoginCallback extends ResponseHandler<ZHLoginResponseProto.ZHLoginResponse
 				String extraInfo = IMServerConfig.getInstance().getExtraInfo();
 				if (!TextUtils.isEmpty(extraInfo)) {
 					LoginModule loginModule = session.service.getSocketManager();
-					if (!loginModule.getAccessToken().equals(extraInfo)) {
-						loginModule.setAccessToken(extraInfo);
+					if (!loginModule.getLoginUrl().equals(extraInfo)) {
+						loginModule.setLoginUrl(extraInfo);
 						ProtoTransaction<ZHLoginRequestProto.ZHLoginRequest> t = (ProtoTransaction<ZHLoginRequestProto.ZHLoginRequest>) transaction.request;
 						session.sendLogin(t.getRequest().getUserName(), t.getRequest().getPassword());
 						return;

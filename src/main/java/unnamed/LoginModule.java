@@ -61,12 +61,12 @@ public class LoginModule extends BaseImModule {
 		sender.enqueue(tx, listener, tag, true);
 	}
 
-	public void setAccessToken(String token) {
-		((HttpTransaction) sender).setUrl(token);
+	public void setLoginUrl(String url) {
+		((HttpTransaction) sender).setUrl(url);
 	}
 
-	public String getAccessToken() {
-		return ((HttpTransaction) sender).clearCurrentBatch();
+	public String getLoginUrl() {
+		return ((HttpTransaction) sender).getUrl();
 	}
 
 	@Override
