@@ -33,7 +33,7 @@ import unnamed.ContentNotifier;
 import unnamed.DisplayUtil;
 import unnamed.FileManager;
 import unnamed.IMChatImageViewerCloseListener;
-import unnamed.IMChatImageViewerDeleteListener;
+import unnamed.IMChatImageViewerSaveListener;
 import unnamed.IMChatImageViewerObserver;
 import unnamed.IMChatImageViewerToggleListener;
 import unnamed.LoadTaskManager;
@@ -127,7 +127,7 @@ public class IMChatImageViewer extends BaseImageViewer<IMMessage>{
 		backView   = (TextView)findViewById(R.id.gallery_back);
 		backView.setOnClickListener(new IMChatImageViewerCloseListener(this));
 		actionView = (TextView)findViewById(R.id.gallery_action);
-		actionView.setOnClickListener(new IMChatImageViewerDeleteListener(this));
+		actionView.setOnClickListener(new IMChatImageViewerSaveListener(this));
 		viewOriginalView = (TextView)findViewById(R.id.view_ori_pic);
 		viewOriginalView.setOnClickListener(new IMChatImageViewerToggleListener(this));
 

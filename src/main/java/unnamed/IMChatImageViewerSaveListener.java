@@ -7,11 +7,11 @@ import com.peldaro.vhealth.im.IMChatImageViewer;
 /**
  * 保存照片
  */
-public class IMChatImageViewerDeleteListener implements View.OnClickListener {
+public class IMChatImageViewerSaveListener implements View.OnClickListener {
 
     final IMChatImageViewer viewer;
 
-    public IMChatImageViewerDeleteListener(IMChatImageViewer viewer) {
+    public IMChatImageViewerSaveListener(IMChatImageViewer viewer) {
         this.viewer = viewer;
     }
 
