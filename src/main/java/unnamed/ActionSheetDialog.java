@@ -97,7 +97,7 @@ public class ActionSheetDialog extends Dialog {
                 this.cancelView = (TextView) this.findViewById(R.id.actoin_sheet_cancel);
             }
 
-            this.cancelView.setOnClickListener(new CancelClickListener2(this));
+            this.cancelView.setOnClickListener(new ActionSheetCancelListener(this));
             this.cancelView.setText(this.cancelText);
             this.cancelView.setVisibility(View.VISIBLE);
         } else {

@@ -108,7 +108,7 @@ public class CallDialogBuilder extends Dialog {
             cancelView = (TextView) findViewById(R2.Id.actoin_sheet_cancel);
         }
         if (!TextUtils.isEmpty(cancelText)) {
-            cancelView.setOnClickListener(new CancelClickListener3(this));
+            cancelView.setOnClickListener(new CallDialogCancelListener(this));
             cancelView.setText(cancelText);
             cancelView.setVisibility(View.VISIBLE);
         } else {

@@ -335,7 +335,7 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
             dialog.setPositiveButton(R.string.common_sure,
                     new SaveClickListener(this));
             dialog.setNegativeButton(R.string.common_cancel,
-                    new CancelClickListener4(this));
+                    new UserInfoCancelListener(this));
             dialog.show();
         }
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class CancelClickListener4 implements View.OnClickListener {
+class UserInfoCancelListener implements View.OnClickListener {
     final UserInfoFragment fragment;
 
-    CancelClickListener4(UserInfoFragment fragment) {
+    UserInfoCancelListener(UserInfoFragment fragment) {
         this.fragment = fragment;
     }
 

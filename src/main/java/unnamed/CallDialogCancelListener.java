@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class CancelClickListener3 implements View.OnClickListener {
+class CallDialogCancelListener implements View.OnClickListener {
     final CallDialogBuilder dialog;
 
-    CancelClickListener3(CallDialogBuilder dialog) {
+    CallDialogCancelListener(CallDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

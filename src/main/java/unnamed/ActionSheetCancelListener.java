@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class CancelClickListener2 implements View.OnClickListener {
+class ActionSheetCancelListener implements View.OnClickListener {
     final ActionSheetDialog dialog;
 
-    CancelClickListener2(ActionSheetDialog dialog) {
+    ActionSheetCancelListener(ActionSheetDialog dialog) {
         this.dialog = dialog;
     }
 
