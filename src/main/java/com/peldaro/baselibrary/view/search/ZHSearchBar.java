@@ -13,7 +13,7 @@ import unnamed.SearchHistoryAdapter;
 import unnamed.SearchHistoryDataSource;
 import unnamed.SearchHistoryItemAdapter;
 import unnamed.SearchItemClickListener;
-import unnamed.SearchKeyListener2;
+import unnamed.SearchKeyListener;
 
 /**
  * A search box with a button: the drop-down shows the search history while the box is empty and the
@@ -37,7 +37,7 @@ public class ZHSearchBar extends LinearLayout {
 
         inputView = new ZHAutoCompleteTextView(context);
         inputView.setSingleLine(true);
-        inputView.setOnKeyListener(new SearchKeyListener2(this));
+        inputView.setOnKeyListener(new SearchKeyListener(this));
         inputView.setOnItemClickListener(new SearchItemClickListener(this));
         addView(inputView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.peldaro.baselibrary.view.search.ZHSearchBar;
 
-public class SearchKeyListener2 implements View.OnKeyListener {
+public class SearchKeyListener implements View.OnKeyListener {
     final ZHSearchBar bar;
 
-    public SearchKeyListener2(ZHSearchBar bar) {
+    public SearchKeyListener(ZHSearchBar bar) {
         this.bar = bar;
     }
 
