@@ -50,11 +50,7 @@ public class FileManager {
 
     public static boolean copyStream(InputStream in, OutputStream out) {
         try {
-            byte[] buf = new byte[8192];
-            int len;
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
-            }
+            StreamUtils.copy(in, out);
             out.flush();
             return true;
         } catch (FileNotFoundException ex) {

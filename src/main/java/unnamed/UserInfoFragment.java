@@ -310,12 +310,7 @@ public class UserInfoFragment extends BaseFragment implements TitleBarCallback,
         } catch (IOException e) {
             return null;
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
+            StreamUtils.closeQuietly(in);
         }
     }
 
