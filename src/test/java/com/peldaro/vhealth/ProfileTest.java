@@ -76,13 +76,9 @@ public class ProfileTest {
         clickText(info.getWindow().getDecorView(), "性别");
         clickText(dialogView(), "女");
 
-        clickText(info.getWindow().getDecorView(), "头像");
-        clickText(dialogView(), "从相册选择");
-        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         File picture = File.createTempFile("avatar", ".png");
         Files.write(picture.toPath(), PNG);
-        shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickAvatar(info, Uri.fromFile(picture));
 
         clickText(AppHost.find(info, AppTitleBar.class), "返回");
         clickText(dialogView(), info.getString(R.string.common_sure));
@@ -118,12 +114,9 @@ public class ProfileTest {
         clickText(editor.getWindow().getDecorView(), "完成");
         assertTrue(task.step(5000));
         String avatar = AppHost.server().api.user(uid).avatarUrl;
-        clickText(info.getWindow().getDecorView(), "头像");
-        clickText(dialogView(), "从相册选择");
         File picture = File.createTempFile("avatar", ".png");
         Files.write(picture.toPath(), PNG);
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
+        pickAvatar(info, Uri.fromFile(picture));
 
         info.onBackPressed();
         assertFalse(info.isFinishing());
@@ -144,14 +137,10 @@ public class ProfileTest {
         AppPreference phone = (AppPreference) info.findViewById(R.id.phone);
         assertTrue(AppHost.runUntil(() -> "13807160003".contentEquals(phone.getContent()), 10000));
         String before = AppHost.server().api.user(uid).avatarUrl;
-        clickText(info.getWindow().getDecorView(), "头像");
-        clickText(dialogView(), "从相册选择");
         File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "avatar.png");
         picture.getParentFile().mkdirs();
         Files.write(picture.toPath(), PNG);
-        Uri picked = MediaStore.scanFile(info.getContentResolver(), picture);
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(picked));
+        pickAvatar(info, MediaStore.scanFile(info.getContentResolver(), picture));
 
         clickText(AppHost.find(info, AppTitleBar.class), "返回");
         clickText(dialogView(), info.getString(R.string.common_sure));
@@ -159,6 +148,15 @@ public class ProfileTest {
         String url = AppHost.server().api.user(uid).avatarUrl;
         assertNotEquals(before, url);
         assertTrue(AppHost.server().files.get(url.substring(url.indexOf("/files/") + 7)).length > 0);
+    }
+
+    /** The avatar row, its "from the album" choice, and the gallery's answer: the picture's Uri. */
+    private static void pickAvatar(Activity info, Uri picked) {
+        clickText(info.getWindow().getDecorView(), "头像");
+        clickText(dialogView(), "从相册选择");
+        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     private static Activity openProfile(AppHost.Task task, HomeTabActivity home) {
