@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.support.v4.app.Fragment;
 
 import com.peldaro.baselibrary.async.http.RequestParams;
 import com.peldaro.baselibrary.task.VHException;
@@ -15,12 +16,13 @@ import org.apache.http.client.HttpResponseException;
 import org.apache.http.util.EntityUtils;
 
 /**
- * 请求的基类: 在后台线程发出请求, 解析返回的信封, 在主线程上回调
+ * 请求的基类: 在后台线程发出请求, 解析返回的信封, 在主线程上回调; 发出请求的 Fragment 已关闭时不再回调
  */
 public abstract class BaseRequest<S> {
     private static final int RESULT_OK = 0;
 
     protected ResultCallback<S> callback;
+    private Object tag;
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -95,10 +97,12 @@ public abstract class BaseRequest<S> {
     }
 
     protected void doPost(Object tag, RequestParams params, HashMap<String, String> headers) {
+        this.tag = tag;
         send("POST", params, headers);
     }
 
     protected void doGet(Object tag, RequestParams params, HashMap<String, String> headers) {
+        this.tag = tag;
         send("GET", params, headers);
     }
 
@@ -160,7 +164,7 @@ public abstract class BaseRequest<S> {
 
     @SuppressWarnings("unchecked")
     private void onResultMessage(Message msg) {
-        if (callback == null) {
+        if (callback == null || (tag instanceof Fragment && ((Fragment) tag).getActivity() == null)) {
             return;
         }
         if (msg.what == RESULT_OK) {

@@ -1180,6 +1180,7 @@ public class ChatFragment extends BaseLoadingFragment<Long, IMMessage, ListView>
     protected void unregisterListeners() {
         ContentNotifier.getInstance().unregisterObserver(msgListener);
         ContentNotifier.getInstance().unregisterObserver(uploadListener);
+        ContentNotifier.getInstance().unregisterObserver(downloadListener);
     }
 
     /**

@@ -15,9 +15,9 @@ class ConfirmBlockCallback extends ResponseHandler<ZHStatusProto.ZHStatus> {
 		@Override
 		public void onSuccess(TransactionItem item, ZHStatusProto.ZHStatus rsp) {
 			IMAttachment at = promptRow.message.getAttachMent();
-			at.setBlock(1);
 			promptRow.disableAction();
 			if (at != null) {
+				at.setBlock(1);
 				DatabaseHelper.getHelper().getAttachmentDao().update(at);
 				ContentNotifier.getInstance().notifyChange(
 						IMUri.getMessageUri(promptRow.message.getMsg_id()), null);

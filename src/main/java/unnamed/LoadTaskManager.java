@@ -97,8 +97,8 @@ public class LoadTaskManager {
     }
 
     public void resumeTasks(long ownerId) {
-        uploadManager.deleteByOwner(ownerId);
-        downloadManager.deleteByOwner(ownerId);
+        uploadManager.resume(ownerId);
+        downloadManager.resume(ownerId);
     }
 
     public static long addLinkTemplate(Context context, String link, long ownerId) {

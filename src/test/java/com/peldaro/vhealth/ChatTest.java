@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -76,6 +77,7 @@ import java.util.Random;
 import stub.ImServer;
 import unnamed.EmojiPageAttacher;
 import unnamed.EmojiSpan;
+import unnamed.TransferManager;
 
 /** Job 15: chat with an expert (text, emoji, picture, history, the unread notification). */
 @RunWith(RobolectricTestRunner.class)
@@ -247,6 +249,26 @@ public class ChatTest {
      * A reply while the chat is closed is notified with the unread count; the notification opens the chat,
      * which shows the conversation from the database.
      */
+    /** A closed chat follows the picture downloads no more: its download listener leaves with its view. */
+    @Test
+    public void aClosedChatNoLongerFollowsTheDownloads() {
+        logIn("13800001512");
+        ActivityController<ChatSessionFragActivity> chat = openChat(EXPERT);
+        int[] changes = {0};
+        AppHost.find(chat.get(), ListView.class).getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        chat.get().onBackPressed();
+        chat.pause().stop().destroy();
+
+        TransferManager.getInstance().getDownloadTasks().markFailed(1, 20); // a picture's download fails
+        AppHost.runUntil(() -> false, 500);
+        assertEquals(0, changes[0]);
+    }
+
     @Test
     public void unreadReplyIsNotifiedAndTheChatReopensWithItsHistory() {
         long uid = logIn("13800001504");

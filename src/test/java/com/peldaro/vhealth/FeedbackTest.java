@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.peldaro.vhealth.activities.CommonFragmentActivity;
@@ -13,7 +16,11 @@ import com.peldaro.vhealth.activities.main.HomeTabActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 19: feedback, opened from the "my" tab, reaches the server with the user and the contact. */
@@ -53,6 +60,32 @@ public class FeedbackTest {
         AppHost.runUntil(() -> false, 2000);
         assertEquals(feedback.getString(R.string.toast_feedback_content_empty), ShadowToast.getTextOfLatestToast());
         assertEquals(null, sent(uid));
+    }
+
+    /** On a slow network the user backs out of the waiting dialog and the screen: the late answer is dropped. */
+    @Test
+    public void anAnswerThatComesAfterTheScreenClosedIsDropped() {
+        AppHost.Task task = AppHost.launchToHome();
+        long uid = AppHost.logIn(task, "13807190003");
+        HomeTabActivity home = (HomeTabActivity) task.top();
+        home.switchToTab(HomeTabActivity.TAB_MY);
+        AppHost.clickText(home.findTab(HomeTabActivity.TAB_MY).fragment.getView(), "意见反馈");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<CommonFragmentActivity> screen = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup();
+        Activity feedback = screen.get();
+        ((EditText) feedback.findViewById(R.id.feedback)).setText("上门时间准时");
+        AppHost.server().latencyMs = 1000;
+        try {
+            AppHost.clickText(feedback.getWindow().getDecorView(), "提交");
+            ShadowDialog.getLatestDialog().onBackPressed();
+            feedback.onBackPressed();
+            screen.pause().stop().destroy();
+        } finally {
+            AppHost.server().latencyMs = 0;
+        }
+        assertTrue(AppHost.runUntil(() -> sent(uid) != null, 10000));
+        AppHost.runUntil(() -> false, 1000);   // the answer arrives
+        assertFalse("谢谢您的反馈，我们会持续改进".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static Activity openFeedback(AppHost.Task task) {
