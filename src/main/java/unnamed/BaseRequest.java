@@ -97,16 +97,15 @@ public abstract class BaseRequest<S> {
     }
 
     protected void doPost(Object tag, RequestParams params, HashMap<String, String> headers) {
-        this.tag = tag;
-        send("POST", params, headers);
+        send(tag, "POST", params, headers);
     }
 
     protected void doGet(Object tag, RequestParams params, HashMap<String, String> headers) {
-        this.tag = tag;
-        send("GET", params, headers);
+        send(tag, "GET", params, headers);
     }
 
-    private void send(final String method, RequestParams params, final HashMap<String, String> headers) {
+    private void send(Object tag, final String method, RequestParams params, final HashMap<String, String> headers) {
+        this.tag = tag;
         final RequestParams allParams = addCommonParams(params);
         final String url = ApiClient.resolve(getUrl());
         if (callback != null) {

@@ -245,10 +245,6 @@ public class ChatTest {
         assertEquals("big_emotion_03", ZHMessageEmotion.parseFrom(sent.getMessageData()).getName());
     }
 
-    /**
-     * A reply while the chat is closed is notified with the unread count; the notification opens the chat,
-     * which shows the conversation from the database.
-     */
     /** A closed chat follows the picture downloads no more: its download listener leaves with its view. */
     @Test
     public void aClosedChatNoLongerFollowsTheDownloads() {
@@ -269,6 +265,10 @@ public class ChatTest {
         assertEquals(0, changes[0]);
     }
 
+    /**
+     * A reply while the chat is closed is notified with the unread count; the notification opens the chat,
+     * which shows the conversation from the database.
+     */
     @Test
     public void unreadReplyIsNotifiedAndTheChatReopensWithItsHistory() {
         long uid = logIn("13800001504");

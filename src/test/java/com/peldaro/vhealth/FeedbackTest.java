@@ -67,9 +67,7 @@ public class FeedbackTest {
     public void anAnswerThatComesAfterTheScreenClosedIsDropped() {
         AppHost.Task task = AppHost.launchToHome();
         long uid = AppHost.logIn(task, "13807190003");
-        HomeTabActivity home = (HomeTabActivity) task.top();
-        home.switchToTab(HomeTabActivity.TAB_MY);
-        AppHost.clickText(home.findTab(HomeTabActivity.TAB_MY).fragment.getView(), "意见反馈");
+        clickFeedback(task);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<CommonFragmentActivity> screen = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup();
         Activity feedback = screen.get();
@@ -89,10 +87,15 @@ public class FeedbackTest {
     }
 
     private static Activity openFeedback(AppHost.Task task) {
+        clickFeedback(task);
+        return task.runTo(CommonFragmentActivity.class, 5000);
+    }
+
+    /** Taps "意见反馈" on the home screen's "my" tab. */
+    private static void clickFeedback(AppHost.Task task) {
         HomeTabActivity home = (HomeTabActivity) task.top();
         home.switchToTab(HomeTabActivity.TAB_MY);
         AppHost.clickText(home.findTab(HomeTabActivity.TAB_MY).fragment.getView(), "意见反馈");
-        return task.runTo(CommonFragmentActivity.class, 5000);
     }
 
     /** The feedback the server got from this user: {uid, contact, opinion}, or null. */
